@@ -1,0 +1,275 @@
+package com.galrefen.mlm.activities;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Handler;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.material.slider.RangeSlider;
+import com.googlecode.mp4parser.authoring.Movie;
+import com.googlecode.mp4parser.authoring.Track;
+import com.googlecode.mp4parser.authoring.container.mp4.MovieCreator;
+import com.galrefen.mlm.R;
+
+import app.client.core.listeners.AudioEndRunnable;
+import app.client.core.listeners.SongLabelFormatter;
+import app.client.core.listeners.SongSliderChangeListener;
+import app.client.core.listeners.SongVolumeObserver;
+import app.client.core.listeners.VideoLabelFormatter;
+import app.client.core.listeners.VideoSliderChangeListener;
+import app.client.core.listeners.VideoVolumeObserver;
+import app.client.core.listeners.VolumeAudioCompletionListener;
+import app.client.core.listeners.VolumeCloseClickListener;
+import app.client.core.listeners.VolumeConfirmClickListener;
+import app.client.core.listeners.VolumeOverlayClickListener;
+
+import d.b.c.h_2;
+import d.r.d0;
+import d.r.e0;
+
+import f.m.b.b.c1.e_2;
+import f.m.b.b.c1.g_2;
+import f.m.b.b.d1.f_2;
+import f.m.b.b.g1.y;
+import f.m.b.b.k1.q_2;
+import f.m.b.b.k1.t_2;
+import f.m.b.b.v0;
+import f.m.b.b.z0.c_2;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Screen that sets the volume of the video's own sound and of the song separately. The video plays
+ * in player and the song plays in mediaPlayer, and the two are kept in step.
+ */
+public class VolumeActivity extends h_2 implements c_2 {
+    public static final int DEFAULT_SONG = 0;
+
+    public VolumeViewModel viewModel;
+
+    public v0 player;
+
+    public MediaPlayer mediaPlayer;
+    public final Handler handler = new Handler();
+    /**
+     * Posted by M for the time left before the shorter of the two streams ends. M removes it when
+     * b is false.
+     */
+    public final Runnable seekTicker = new AudioEndRunnable(this);
+
+    public String audioPath;
+    public String videoPath;
+
+    public int songIndex;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_volume);
+
+        ImageButton backButton = findViewById(R.id.header_back);
+        backButton.setImageResource(R.drawable.ic_baseline_close_24);
+        backButton.setOnClickListener(new VolumeCloseClickListener(this));
+
+        TextView titleTextView = findViewById(R.id.header_title);
+        titleTextView.setText(R.string.volume_label);
+
+        ImageButton confirmButton = findViewById(R.id.header_more);
+        confirmButton.setImageResource(R.drawable.ic_baseline_check_24);
+        confirmButton.setOnClickListener(new VolumeConfirmClickListener(this));
+
+        viewModel = new e0(this).a(VolumeViewModel.class);
+
+        Intent intent = getIntent();
+
+        audioPath = intent.getStringExtra("audio");
+        videoPath = intent.getStringExtra("video");
+
+        // With no "song" extra, this falls back to DEFAULT_SONG (0).
+        songIndex = intent.getIntExtra("song", DEFAULT_SONG);
+
+        // This is reset before the probe, so a file that fails to parse counts as silent and
+        // leaves the video slider disabled.
+        viewModel.hasAudio = false;
+
+        // The video has its own sound when one of its tracks has the "soun" handler
+        try {
+            Movie movie = MovieCreator.build(videoPath);
+            for (Track track : movie.getTracks())
+                if (TextUtils.equals(track.getHandler(), "soun")) {
+                    viewModel.hasAudio = true;
+                    break;
+                }
+        } catch (Exception ignored) {
+
+        }
+
+        v0.b builder = new v0.b(this);
+        player = builder.a();
+        player.o();
+        player.m.a.add(this);
+
+        mediaPlayer = new MediaPlayer();
+
+        try {
+            mediaPlayer.setDataSource(audioPath);
+            mediaPlayer.prepare();
+        } catch (IOException ignored) {
+
+        }
+
+        mediaPlayer.setOnCompletionListener(new VolumeAudioCompletionListener(this));
+
+        RangeSlider mainSlider = findViewById(R.id.video);
+        mainSlider.setLabelFormatter(VideoLabelFormatter.INSTANCE);
+        // The slider takes its start value from viewModel, which is 100 when nothing has been set.
+        mainSlider.setValues(viewModel.videoRange.d());
+
+        VideoSliderChangeListener mainSliderListener = new VideoSliderChangeListener(this);
+
+        mainSlider.q.add(mainSliderListener);
+
+        // A video with no sound track has nothing for this slider to act on, so the slider stays
+        // disabled.
+        mainSlider.setEnabled(viewModel.hasAudio);
+
+        PlayerView playerView = findViewById(R.id.player);
+        playerView.setPlayer(player);
+
+        RangeSlider emplacermentSlider = findViewById(R.id.song);
+        emplacermentSlider.setLabelFormatter(SongLabelFormatter.INSTANCE);
+        emplacermentSlider.setValues(viewModel.songRange.d());
+
+        SongSliderChangeListener emplacermentSliderListener = new SongSliderChangeListener(this);
+
+        emplacermentSlider.q.add(emplacermentSliderListener);
+
+        View overlay = findViewById(R.id.overlay);
+        overlay.setOnClickListener(new VolumeOverlayClickListener(this));
+
+        viewModel.videoRange.f(this, new VideoVolumeObserver(this));
+
+        viewModel.songRange.f(this, new SongVolumeObserver(this));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // Playback state 1 is idle: the video source still has to be prepared
+        if (player.p0() == 1) {
+            q_2 dataSourceFactory = new q_2(this, getString(R.string.app_name));
+            f_2 extractorsFactory = new f_2();
+            e_2<g_2> drmSessionManager = e_2.a;
+            t_2 loadErrorHandlingPolicy = new t_2();
+
+            Uri videoUri = Uri.fromFile(new File(videoPath));
+
+            y mediaSource = new y(videoUri, dataSourceFactory, extractorsFactory, drmSessionManager, loadErrorHandlingPolicy, null, 1048576, null);
+
+            player.D0(true);
+            // This restores what savePlaybackState stored. On first launch both values are 0, so
+            // playback starts at the beginning.
+            player.t0(viewModel.windowIndex, viewModel.position);
+            player.d(mediaSource, false, false);
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+
+        // The position is saved on every pause so that onResume can restore it.
+        savePlaybackState();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        // The state is read before player.e() is called.
+        savePlaybackState();
+        player.e();
+    }
+
+    /**
+     * Stores the player's position and window index in viewModel, where onResume reads them back.
+     */
+    public final void savePlaybackState() {
+        viewModel.position = player.U0();
+        viewModel.windowIndex = player.C0();
+
+        player.D0(false);
+        player.m(false);
+    }
+
+    @Override
+    public void l(c_2.a eventTime) {
+        long currentPos = player.U0();
+        // The song follows the video only within the length both streams share. Past that point
+        // the song is paused instead. Example: a video of 30000 ms and a song of 20000 ms give a
+        // length of 20000 ms, so at 25000 ms the song pauses. Because currentPos is below an int
+        // duration here, the cast cannot overflow.
+        if (currentPos < Math.min(player.getDuration(), mediaPlayer.getDuration()))
+            mediaPlayer.seekTo((int) currentPos);
+        else if (mediaPlayer.isPlaying())
+            mediaPlayer.pause();
+    }
+
+    @Override
+    public void B(c_2.a eventTime, boolean playWhenReady, int i) {
+        // Playback state 4 is ended: stop and rewind to the start of the current window
+        if (i == 4) {
+            player.D0(false);
+            player.t0(player.C0(), 0);
+        }
+    }
+
+    @Override
+    public void M(c_2.a eventTime, boolean b) {
+        // When b is true and the song is not already playing, the song starts at the video's
+        // position.
+        if (b) {
+            if (!mediaPlayer.isPlaying()) {
+                long currentPos = player.U0();
+                long length = Math.min(player.getDuration(), mediaPlayer.getDuration());
+
+                if (currentPos < length) {
+                    mediaPlayer.seekTo((int) currentPos);
+                    mediaPlayer.start();
+
+                    // The ticker fires when the shorter stream ends. Example: a length of 20000 ms
+                    // at position 5000 ms gives a delay of 15000 ms.
+                    handler.postDelayed(seekTicker, length - currentPos);
+                }
+            }
+        } else {
+            if (mediaPlayer.isPlaying())
+                mediaPlayer.pause();
+
+            // The pending ticker is dropped so that it cannot fire after playback stops.
+            handler.removeCallbacks(seekTicker);
+        }
+    }
+
+    /**
+     * Both volumes start at 100. windowIndex and position start at 0.
+     */
+    public static class VolumeViewModel extends d0 {
+        public d.r.t_2<Float> videoRange = new d.r.t_2<>(100F);
+        public d.r.t_2<Float> songRange = new d.r.t_2<>(100F);
+
+        public int windowIndex;
+        public long position;
+
+        public boolean hasAudio;
+    }
+}
