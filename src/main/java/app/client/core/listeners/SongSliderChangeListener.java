@@ -1,0 +1,18 @@
+package app.client.core.listeners;
+
+import com.google.android.material.slider.RangeSlider;
+import com.galrefen.mlm.activities.VolumeActivity;
+
+/** Stores the song slider's value as the song's volume. */
+public class SongSliderChangeListener implements RangeSlider.OnChangeListener {
+    public final VolumeActivity activity;
+
+    public SongSliderChangeListener(VolumeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onValueChange(RangeSlider slider, float value, boolean fromUser) {
+        activity.viewModel.songRange.i(value);
+    }
+}

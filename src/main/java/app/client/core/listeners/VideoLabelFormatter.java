@@ -1,0 +1,13 @@
+package app.client.core.listeners;
+
+import com.google.android.material.slider.RangeSlider;
+
+/** Shows the video slider's value as a percentage. */
+public class VideoLabelFormatter implements RangeSlider.LabelFormatter {
+    public static final VideoLabelFormatter INSTANCE = new VideoLabelFormatter();
+
+    @Override
+    public String getFormattedValue(float value) {
+        return (int) value + "%";
+    }
+}

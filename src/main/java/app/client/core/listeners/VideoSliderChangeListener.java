@@ -1,0 +1,18 @@
+package app.client.core.listeners;
+
+import com.google.android.material.slider.RangeSlider;
+import com.galrefen.mlm.activities.VolumeActivity;
+
+/** Stores the video slider's value as the video's volume. */
+public class VideoSliderChangeListener implements RangeSlider.OnChangeListener {
+    public final VolumeActivity activity;
+
+    public VideoSliderChangeListener(VolumeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onValueChange(RangeSlider slider, float value, boolean fromUser) {
+        activity.viewModel.videoRange.i(value);
+    }
+}

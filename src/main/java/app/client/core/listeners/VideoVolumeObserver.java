@@ -1,0 +1,19 @@
+package app.client.core.listeners;
+
+import com.galrefen.mlm.activities.VolumeActivity;
+
+import java.util.function.Consumer;
+
+/** Sets the player's volume from the video's volume in percent. */
+public class VideoVolumeObserver implements Consumer<Float> {
+    public final VolumeActivity activity;
+
+    public VideoVolumeObserver(VolumeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Float volume) {
+        activity.player.setVolume(volume / 100);
+    }
+}

@@ -1,0 +1,26 @@
+package app.client.core.listeners;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.galrefen.mlm.activities.VolumeActivity;
+
+/** Hands the two volumes and the song index back to the caller and closes the screen. */
+public class VolumeConfirmClickListener implements View.OnClickListener {
+    public final VolumeActivity activity;
+
+    public VolumeConfirmClickListener(VolumeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        Intent data = new Intent()
+                .putExtra("song", activity.songIndex)
+                .putExtra("video_volume", activity.viewModel.videoRange.d())
+                .putExtra("song_volume", activity.viewModel.songRange.d());
+        activity.setResult(Activity.RESULT_OK, data);
+        activity.finish();
+    }
+}

@@ -1,0 +1,37 @@
+package d.r;
+
+/** Stand-in for the view model provider: one model per class in the owner's store. */
+public class e0 {
+    public final f0 store;
+
+    public e0(g0 owner) {
+        store = owner.D();
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends d0> T a(Class<T> modelClass) {
+        String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();
+        d0 model = store.a.get(key);
+        if (!modelClass.isInstance(model)) {
+            try {
+                model = modelClass.getConstructor().newInstance();
+            } catch (ReflectiveOperationException e) {
+                throw new RuntimeException(e);
+            }
+            store.a.put(key, model);
+        }
+        return (T) model;
+    }
+
+    public interface b {
+        <T extends d0> T a(Class<T> modelClass);
+    }
+
+    public interface c_2 {
+        <T extends d0> T c(String key, Class<T> modelClass);
+    }
+
+    public interface e_2 {
+        void b(d0 model);
+    }
+}

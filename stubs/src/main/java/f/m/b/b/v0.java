@@ -1,0 +1,137 @@
+package f.m.b.b;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.SystemClock;
+
+import com.coremedia.iso.IsoFile;
+import com.coremedia.iso.boxes.MovieHeaderBox;
+
+import f.m.b.b.g1.y;
+import f.m.b.b.z0.c_2;
+
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+/**
+ * Stand-in for the video player (no decoder or renderer): its position runs on the looper's clock,
+ * its duration comes from the mp4's movie header, and it tells its listeners of state (B), playing
+ * (M) and seek (l) changes. States: 1 idle, 3 ready, 4 ended.
+ */
+public class v0 {
+    public final Listeners m = new Listeners();
+    public float volume = 1;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable end = this::end;
+    private int state = 1;
+    private int window;
+    private boolean playWhenReady;
+    private long duration = -9223372036854775807L;
+    private long position;
+    private long startedAt;
+    private int reported;
+
+    public void o() {
+        if (Looper.myLooper() != Looper.getMainLooper()) throw new IllegalStateException("Player is accessed on the wrong thread");
+    }
+
+    public int p0() {
+        return state;
+    }
+
+    public boolean getPlayWhenReady() {
+        return playWhenReady;
+    }
+
+    public void D0(boolean playWhenReady) {
+        boolean wasPlaying = isPlaying();
+        position = U0();
+        this.playWhenReady = playWhenReady;
+        changed(wasPlaying);
+    }
+
+    public void t0(int window, long position) {
+        boolean wasPlaying = isPlaying();
+        this.window = window;
+        this.position = position;
+        if (state == 4) state = 3;
+        for (c_2 listener : m.a) listener.l(new c_2.a());
+        changed(wasPlaying);
+    }
+
+    public void d(y mediaSource, boolean resetPosition, boolean resetState) {
+        try (IsoFile file = new IsoFile(mediaSource.uri.getPath())) {
+            MovieHeaderBox header = file.getMovieBox().getMovieHeaderBox();
+            duration = header.getDuration() * 1000 / header.getTimescale();
+        } catch (Exception e) {
+            return;
+        }
+        state = 3;
+        changed(false);
+    }
+
+    public long U0() {
+        return isPlaying() ? Math.min(duration, position + SystemClock.uptimeMillis() - startedAt) : position;
+    }
+
+    public int C0() {
+        return window;
+    }
+
+    public long getDuration() {
+        return duration;
+    }
+
+    public void setVolume(float volume) {
+        this.volume = volume;
+    }
+
+    public void m(boolean reset) {
+        boolean wasPlaying = isPlaying();
+        position = U0();
+        state = 1;
+        changed(wasPlaying);
+    }
+
+    public void e() {
+        m(false);
+        m.a.clear();
+    }
+
+    public boolean isPlaying() {
+        return playWhenReady && state == 3;
+    }
+
+    private void end() {
+        position = duration;
+        state = 4;
+        changed(true);
+    }
+
+    private void changed(boolean wasPlaying) {
+        handler.removeCallbacks(end);
+        startedAt = SystemClock.uptimeMillis();
+        int now = playWhenReady ? -state : state;
+        if (now != reported) {
+            reported = now;
+            for (c_2 listener : m.a) listener.B(new c_2.a(), playWhenReady, state);
+        }
+        if (wasPlaying != isPlaying())
+            for (c_2 listener : m.a) listener.M(new c_2.a(), isPlaying());
+        if (isPlaying()) handler.postDelayed(end, duration - position);
+    }
+
+    public static class Listeners {
+        public final Set<c_2> a = new CopyOnWriteArraySet<>();
+    }
+
+    public static class b {
+        public b(Context context) {
+        }
+
+        public v0 a() {
+            return new v0();
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package f.m.b.b.z0;
+
+/** Stand-in for the video player's listener: state changes (B), playing changes (M) and seeks (l). */
+public interface c_2 {
+    void l(a eventTime);
+
+    void B(a eventTime, boolean playWhenReady, int playbackState);
+
+    void M(a eventTime, boolean isPlaying);
+
+    class a {
+    }
+}
