@@ -1,0 +1,5 @@
+package app.client.core.data.dao;
+
+/** Access to the drafts table. */
+public interface draftDao {
+}

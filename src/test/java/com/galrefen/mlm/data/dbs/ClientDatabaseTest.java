@@ -1,0 +1,45 @@
+package com.galrefen.mlm.data.dbs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+
+import com.galrefen.mlm.MainApplication;
+
+import d.a0.h_2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClientDatabaseTest {
+    @Test
+    public void opensWithTheDraftsTableAndTheIdentityRow() {
+        ClientDatabase database = MainApplication.database;
+        SQLiteDatabase db = ((d.c0.a.f.a) database.openHelper.getWritableDatabase()).a;
+        assertEquals(9, DatabaseUtils.longForQuery(db, "SELECT count(*) FROM pragma_table_info('drafts')", null));
+        assertEquals("29ee152c283468f94a00545adf99dff8",
+                DatabaseUtils.stringForQuery(db, "SELECT identity_hash FROM room_master_table WHERE id = 42", null));
+        assertSame(database.draftDao(), database.draftDao());
+    }
+
+    @Test
+    public void refusesADraftsTableThatDiffers() {
+        var context = RuntimeEnvironment.getApplication();
+        SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("old.db"), null)
+                .execSQL("CREATE TABLE drafts (id INTEGER PRIMARY KEY, video TEXT)");
+        try {
+            h_2.databaseBuilder(context, ClientDatabase.class, "old.db").openHelper.getWritableDatabase();
+            fail();
+        } catch (IllegalStateException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("drafts(com.galrefen.mlm.data.entities.Draft).\n Expected:\nTableInfo{name='drafts', columns={"));
+            assertTrue(e.getMessage().contains("\n Found:\nTableInfo{name='drafts', columns={id=Column{name='id', type='INTEGER', notNull=false, primaryKeyPosition=1}, video="));
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package d.a0;
+
+import android.content.Context;
+
+import d.c0.a.b;
+import d.c0.a.c_2;
+import d.c0.a.f.OpenHelper;
+
+import java.util.List;
+
+/** Stand-in for the database base class: builds its open helper and tracker, keeps the open database (a_4). */
+public abstract class h_2 {
+    public volatile b a_4;
+    public List<Callback> h;
+    public c_2 openHelper;
+    public g_2 tracker;
+
+    public abstract c_2 f(a configuration);
+
+    public abstract g_2 e();
+
+    public void i(b db) {
+    }
+
+    public static <T extends h_2> T databaseBuilder(Context context, Class<T> klass, String name) {
+        try {
+            T database = klass.cast(Class.forName(klass.getName() + "_Impl").getConstructor().newInstance());
+            database.openHelper = database.f(new a(OpenHelper::new, context, name));
+            database.tracker = database.e();
+            return database;
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public abstract static class Callback {
+        public abstract void a(b db);
+    }
+}

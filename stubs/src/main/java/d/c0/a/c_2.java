@@ -1,0 +1,36 @@
+package d.c0.a;
+
+import android.content.Context;
+
+/** Stand-in for the SQLite open helper interface, its callback (a), configuration (b) and factory (c). */
+public interface c_2 {
+    d.c0.a.b getWritableDatabase();
+
+    abstract class a {
+        public final int version;
+
+        public a(int version) {
+            this.version = version;
+        }
+
+        public abstract void onCreate(d.c0.a.b db);
+
+        public abstract void onOpen(d.c0.a.b db);
+    }
+
+    class b {
+        public final Context context;
+        public final String name;
+        public final a callback;
+
+        public b(Context context, String name, a callback, boolean noBackupDirectory) {
+            this.context = context;
+            this.name = name;
+            this.callback = callback;
+        }
+    }
+
+    interface c {
+        c_2 a(b configuration);
+    }
+}
