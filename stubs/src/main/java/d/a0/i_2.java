@@ -20,7 +20,7 @@ public class i_2 extends c_2.a {
     @Override
     public void onOpen(d.c0.a.b db) {
         b result = delegate.g(db);
-        if (!result.a) throw new IllegalStateException("Pre-packaged database has an invalid schema: " + result.b);
+        if (!result.valid()) throw new IllegalStateException("Pre-packaged database has an invalid schema: " + result.expectedFoundMsg());
         delegate.d(db);
     }
 
@@ -46,13 +46,6 @@ public class i_2 extends c_2.a {
         public abstract b g(d.c0.a.b db);
     }
 
-    public static class b {
-        public final boolean a;
-        public final String b;
-
-        public b(boolean a, String b) {
-            this.a = a;
-            this.b = b;
-        }
+    public record b(boolean valid, String expectedFoundMsg) {
     }
 }

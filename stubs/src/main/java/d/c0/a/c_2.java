@@ -18,16 +18,7 @@ public interface c_2 {
         public abstract void onOpen(d.c0.a.b db);
     }
 
-    class b {
-        public final Context context;
-        public final String name;
-        public final a callback;
-
-        public b(Context context, String name, a callback, boolean noBackupDirectory) {
-            this.context = context;
-            this.name = name;
-            this.callback = callback;
-        }
+    record b(Context context, String name, a callback, boolean noBackupDirectory) {
     }
 
     interface c {

@@ -38,8 +38,9 @@ public class ClientDatabaseTest {
             h_2.databaseBuilder(context, ClientDatabase.class, "old.db").openHelper.getWritableDatabase();
             fail();
         } catch (IllegalStateException e) {
-            assertTrue(e.getMessage(), e.getMessage().contains("drafts(com.galrefen.mlm.data.entities.Draft).\n Expected:\nTableInfo{name='drafts', columns={"));
-            assertTrue(e.getMessage().contains("\n Found:\nTableInfo{name='drafts', columns={id=Column{name='id', type='INTEGER', notNull=false, primaryKeyPosition=1}, video="));
+            String[] parts = e.getMessage().split("\n Found:\n");
+            assertTrue(parts[0].contains("Expected:") && parts[0].contains("is_private"));
+            assertTrue(parts[1].contains("video") && !parts[1].contains("is_private"));
         }
     }
 }

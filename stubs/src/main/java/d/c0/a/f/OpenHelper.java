@@ -10,10 +10,10 @@ public class OpenHelper implements c_2 {
     private final SQLiteOpenHelper helper;
 
     public OpenHelper(c_2.b configuration) {
-        helper = new SQLiteOpenHelper(configuration.context, configuration.name, null, configuration.callback.version) {
+        helper = new SQLiteOpenHelper(configuration.context(), configuration.name(), null, configuration.callback().version) {
             @Override
             public void onCreate(SQLiteDatabase db) {
-                configuration.callback.onCreate(new d.c0.a.f.a(db));
+                configuration.callback().onCreate(new d.c0.a.f.a(db));
             }
 
             @Override
@@ -22,7 +22,7 @@ public class OpenHelper implements c_2 {
 
             @Override
             public void onOpen(SQLiteDatabase db) {
-                configuration.callback.onOpen(new d.c0.a.f.a(db));
+                configuration.callback().onOpen(new d.c0.a.f.a(db));
             }
         };
     }
