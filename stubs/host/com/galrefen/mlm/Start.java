@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import com.coremedia.iso.IsoFile;
 import com.coremedia.iso.boxes.MovieHeaderBox;
 
 import java.io.FileOutputStream;
+import java.io.IOException;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,10 +27,12 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import server.ApiServer;
+
 /**
- * The host's part of a start, as a device and `am start` would play it: launches the activity that
- * -Dactivity names (the launcher by default) with the extras of -Dextras (name=value,...; whole
- * numbers as ints), tells Robolectric's MediaPlayer the length of the media files among them, lets
+ * The host's part of a start, as a device and `am start` would play it: starts the API server
+ * stand-in on -Ddata's file, launches the activity that -Dactivity names (the launcher by default)
+ * with the extras of -Dextras (name=value,...; whole numbers as ints), tells Robolectric's MediaPlayer the length of the media files among them, lets
  * the screen load, prints the texts on it and writes it to -Dpng (target/screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +40,7 @@ import org.robolectric.shadows.util.DataSource;
 public class Start {
     @Test
     public void start() throws Exception {
+        serve();
         String name = System.getProperty("activity", "com.galrefen.mlm.activities.MainActivity");
         Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), name);
         for (String extra : System.getProperty("extras", "").split(",")) {
@@ -54,6 +59,12 @@ public class Start {
         try (var out = new FileOutputStream(System.getProperty("png", "target/screen.png"))) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** Starts the API server stand-in where the app's api_url points, on its data file. */
+    public static void serve() throws IOException {
+        var url = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_url));
+        ApiServer.start(System.getProperty("data", "stubs/data/api.json"), url.getPort());
     }
 
     /** Tells Robolectric's MediaPlayer the length of an mp4 file, as a device knows its files. */

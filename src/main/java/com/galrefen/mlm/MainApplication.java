@@ -6,13 +6,17 @@ import com.galrefen.mlm.data.dbs.ClientDatabase;
 
 import d.a0.h_2;
 
+import t.Retrofit;
+
 /** The app: holds what all its screens share. */
 public class MainApplication extends Application {
+    public static Retrofit retrofit;
     public static ClientDatabase database;
 
     @Override
     public void onCreate() {
         super.onCreate();
+        retrofit = new Retrofit(getString(R.string.api_url));
         database = h_2.databaseBuilder(this, ClientDatabase.class, "client.db");
     }
 }

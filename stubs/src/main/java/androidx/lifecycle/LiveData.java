@@ -21,6 +21,10 @@ public class LiveData<T> {
         if (set) observer.accept(value);
     }
 
+    public void removeObserver(Consumer<? super T> observer) {
+        observers.remove(observer);
+    }
+
     public void i(T value) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             new Handler(Looper.getMainLooper()).post(() -> i(value));

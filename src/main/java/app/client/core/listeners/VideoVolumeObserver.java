@@ -5,13 +5,7 @@ import com.galrefen.mlm.activities.VolumeActivity;
 import java.util.function.Consumer;
 
 /** Sets the player's volume from the video's volume in percent. */
-public class VideoVolumeObserver implements Consumer<Float> {
-    public final VolumeActivity activity;
-
-    public VideoVolumeObserver(VolumeActivity activity) {
-        this.activity = activity;
-    }
-
+public record VideoVolumeObserver(VolumeActivity activity) implements Consumer<Float> {
     @Override
     public void accept(Float volume) {
         activity.player.setVolume(volume / 100);

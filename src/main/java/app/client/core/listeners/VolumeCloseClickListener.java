@@ -5,13 +5,7 @@ import android.view.View;
 import com.galrefen.mlm.activities.VolumeActivity;
 
 /** Leaves the volume screen with no result. */
-public class VolumeCloseClickListener implements View.OnClickListener {
-    public final VolumeActivity activity;
-
-    public VolumeCloseClickListener(VolumeActivity activity) {
-        this.activity = activity;
-    }
-
+public record VolumeCloseClickListener(VolumeActivity activity) implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.finish();

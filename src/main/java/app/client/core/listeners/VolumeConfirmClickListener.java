@@ -7,13 +7,7 @@ import android.view.View;
 import com.galrefen.mlm.activities.VolumeActivity;
 
 /** Hands the two volumes and the song index back to the caller and closes the screen. */
-public class VolumeConfirmClickListener implements View.OnClickListener {
-    public final VolumeActivity activity;
-
-    public VolumeConfirmClickListener(VolumeActivity activity) {
-        this.activity = activity;
-    }
-
+public record VolumeConfirmClickListener(VolumeActivity activity) implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent data = new Intent()

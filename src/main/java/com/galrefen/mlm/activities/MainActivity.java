@@ -1,7 +1,60 @@
 package com.galrefen.mlm.activities;
 
-import d.b.c.h_2;
+import android.app.SearchManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
 
-/** The app's first screen. */
+import com.galrefen.mlm.R;
+import com.galrefen.mlm.fragments.ClipsFragment;
+import com.galrefen.mlm.fragments.DiscoverFragment;
+
+import d.b.c.h_2;
+import d.r.d0;
+
+/** Hosts the app's screens in one container. */
 public class MainActivity extends h_2 {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        if (savedInstanceState == null)
+            getFragmentManager().beginTransaction().replace(R.id.container, new DiscoverFragment()).commit();
+        onNewIntent(getIntent());
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        if (Intent.ACTION_SEARCH.equals(intent.getAction())) {
+            var arguments = new Bundle();
+            arguments.putString("q", intent.getStringExtra(SearchManager.QUERY));
+            showClips(arguments.getString("q"), arguments);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (!getFragmentManager().popBackStackImmediate()) finish();
+    }
+
+    public void showClips(String title, Bundle arguments) {
+        arguments.putString("title", title);
+        var fragment = new ClipsFragment();
+        fragment.j1(arguments);
+        getFragmentManager().beginTransaction().replace(R.id.container, fragment).addToBackStack(null).commit();
+    }
+
+    public void showProfile(String username) {
+        var arguments = new Bundle();
+        arguments.putString("user", username);
+        showClips("@" + username, arguments);
+    }
+
+    public void openLink(String url, String title, boolean inApp) {
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    public static class MainViewModel extends d0 {
+    }
 }

@@ -1,0 +1,22 @@
+package f.z.a.r;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.galrefen.mlm.R;
+import com.galrefen.mlm.data.models.Challenge;
+import com.galrefen.mlm.fragments.DiscoverFragment;
+
+import java.util.List;
+import java.util.function.Consumer;
+
+/** Fills the challenges pager, hidden when there are none. */
+public record l0(DiscoverFragment fragment) implements Consumer<List<Challenge>> {
+    @Override
+    public void accept(List<Challenge> challenges) {
+        ViewPager2 pager = fragment.getView().findViewById(R.id.challenges);
+        pager.setVisibility(challenges.isEmpty() ? View.GONE : View.VISIBLE);
+        pager.setAdapter(new DiscoverFragment.DiscoverPagerAdapter(fragment, challenges));
+    }
+}

@@ -1,0 +1,16 @@
+package androidx.viewpager2.adapter;
+
+import androidx.fragment.app.Fragment;
+
+/** Stand-in for the pager adapter of fragments: d pages, each made by createFragment. */
+public abstract class FragmentStateAdapter {
+    public final Fragment fragment;
+
+    public FragmentStateAdapter(Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public abstract Fragment createFragment(int position);
+
+    public abstract int d();
+}

@@ -1,0 +1,30 @@
+package k.b.a.a;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Stand-in for the adapter wrapper that animates items in; it hands everything on to the adapter. */
+public class c_2 extends RecyclerView.e {
+    private final RecyclerView.e adapter;
+
+    public c_2(RecyclerView.e adapter) {
+        this.adapter = adapter;
+        a_4 = adapter.a_4;
+    }
+
+    @Override
+    public int d() {
+        return adapter.d();
+    }
+
+    @Override
+    public RecyclerView.a0 i(ViewGroup parent, int viewType) {
+        return adapter.i(parent, viewType);
+    }
+
+    @Override
+    public void h(RecyclerView.a0 holder, int position) {
+        adapter.h(holder, position);
+    }
+}
