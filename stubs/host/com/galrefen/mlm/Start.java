@@ -13,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.coremedia.iso.IsoFile;
-import com.coremedia.iso.boxes.MovieHeaderBox;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -30,10 +29,9 @@ import org.robolectric.shadows.util.DataSource;
 import server.ApiServer;
 
 /**
- * The host's part of a start, as a device and `am start` would play it: starts the API server
- * stand-in on -Ddata's file, launches the activity that -Dactivity names (the launcher by default)
- * with the extras of -Dextras (name=value,...; whole numbers as ints), tells Robolectric's MediaPlayer the length of the media files among them, lets
- * the screen load, prints the texts on it and writes it to -Dpng (target/screen.png).
+ * The host's part of a start: starts the API server stand-in on -Ddata's file, launches -Dactivity
+ * (the launcher by default) with -Dextras (name=value,...; whole numbers as ints) as `am start`
+ * would, lets the screen load, prints its texts and writes it to -Dpng (target/screen.png).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -44,24 +42,20 @@ public class Start {
         String name = System.getProperty("activity", "com.galrefen.mlm.activities.MainActivity");
         Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), name);
         for (String extra : System.getProperty("extras", "").split(",")) {
-            String[] pair = extra.split("=", 2);
-            if (pair.length < 2) continue;
+            String[] pair = (extra + "=").split("=");
             if (pair[1].matches("-?\\d+")) intent.putExtra(pair[0], Integer.parseInt(pair[1]));
             else intent.putExtra(pair[0], register(pair[1]));
         }
-        @SuppressWarnings("unchecked")
-        Activity activity = Robolectric.buildActivity((Class<Activity>) Class.forName(name), intent).setup().get();
+        Activity activity = Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), intent).setup().get();
         settle();
         View root = activity.getWindow().getDecorView();
         print(root);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
-        try (var out = new FileOutputStream(System.getProperty("png", "target/screen.png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(System.getProperty("png", "target/screen.png")));
     }
 
-    /** Starts the API server stand-in where the app's api_url points, on its data file. */
+    /** Starts the API server stand-in where the app's api_url points. */
     public static void serve() throws IOException {
         var url = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_url));
         ApiServer.start(System.getProperty("data", "stubs/data/api.json"), url.getPort());
@@ -70,7 +64,7 @@ public class Start {
     /** Tells Robolectric's MediaPlayer the length of an mp4 file, as a device knows its files. */
     public static String register(String path) {
         try (IsoFile file = new IsoFile(path)) {
-            MovieHeaderBox header = file.getMovieBox().getMovieHeaderBox();
+            var header = file.getMovieBox().getMovieHeaderBox();
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path),
                     new ShadowMediaPlayer.MediaInfo((int) (header.getDuration() * 1000 / header.getTimescale()), 0));
         } catch (Exception notMedia) {
@@ -78,7 +72,7 @@ public class Start {
         return path;
     }
 
-    /** Runs what the main looper has, while the app's other threads answer. */
+    /** Runs what the main looper gets while the app's other threads answer. */
     public static void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -87,10 +81,8 @@ public class Start {
     }
 
     private static void print(View view) {
-        if (!view.isShown()) return;
         CharSequence text = view instanceof TextView ? ((TextView) view).getText() : view.getStateDescription();
-        if (text != null && text.length() > 0) System.out.println(text + (view.isEnabled() ? "" : " (disabled)"));
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i));
+        if (view.isShown() && text != null && text.length() > 0) System.out.println(text + (view.isEnabled() ? "" : " (disabled)"));
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i));
     }
 }

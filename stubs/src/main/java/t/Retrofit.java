@@ -1,8 +1,5 @@
 package t;
 
-import com.google.gson.FieldNamingPolicy;
-import com.google.gson.GsonBuilder;
-
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -11,15 +8,13 @@ import retrofit2.Call;
 import retrofit2.CallAdapter;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/** Stand-in for the HTTP service maker: Retrofit with Gson (snake_case names), whose calls are d_2. */
+/** Stand-in for the HTTP service maker: Retrofit with Gson, whose calls are d_2. */
 public class Retrofit {
     private final retrofit2.Retrofit retrofit;
 
     public Retrofit(String baseUrl) {
-        var gson = new GsonBuilder().setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
-                .setDateFormat("yyyy-MM-dd'T'HH:mm:ssX").create();
         retrofit = new retrofit2.Retrofit.Builder().baseUrl(baseUrl)
-                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(new CallAdapter.Factory() {
                     @Override
                     public CallAdapter<?, ?> get(Type type, Annotation[] annotations, retrofit2.Retrofit retrofit) {

@@ -8,12 +8,11 @@ import d.c0.a.f.OpenHelper;
 
 import java.util.List;
 
-/** Stand-in for the database base class: builds its open helper and tracker, keeps the open database (a_4). */
+/** Stand-in for the database base class: builds its open helper, keeps the open database (a_4). */
 public abstract class h_2 {
     public volatile b a_4;
     public List<Callback> h;
     public c_2 openHelper;
-    public g_2 tracker;
 
     public abstract c_2 f(a configuration);
 
@@ -26,7 +25,7 @@ public abstract class h_2 {
         try {
             T database = klass.cast(Class.forName(klass.getName() + "_Impl").getConstructor().newInstance());
             database.openHelper = database.f(new a(OpenHelper::new, context, name));
-            database.tracker = database.e();
+            database.e();
             return database;
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);

@@ -1,7 +1,5 @@
 package d.r;
 
-/** Stand-in for the view model base class; a() is called when its store drops it. */
+/** Stand-in for the view model base class. */
 public abstract class d0 {
-    public void a() {
-    }
 }

@@ -22,16 +22,4 @@ public class e0 {
         }
         return (T) model;
     }
-
-    public interface b {
-        <T extends d0> T a(Class<T> modelClass);
-    }
-
-    public interface c_2 {
-        <T extends d0> T c(String key, Class<T> modelClass);
-    }
-
-    public interface e_2 {
-        void b(d0 model);
-    }
 }

@@ -10,9 +10,7 @@ public abstract class DataSource<T> {
     public abstract void load(int page, Consumer<List<T>> done);
 
     public void b() {
-        Runnable rebuild = onInvalidated;
-        onInvalidated = null;
-        if (rebuild != null) rebuild.run();
+        onInvalidated.run();
     }
 
     public abstract static class Factory {

@@ -7,23 +7,15 @@ import java.util.concurrent.Executor;
 /** Stand-in for the live paged list builder: b gets a new list from a new source whenever the source is invalidated. */
 public class g_2<T> {
     public final t_2<j_2<T>> b = new t_2<>();
-    private final DataSource.Factory factory;
-    private final j_2.b config;
-    private final Executor fetch;
-    private final Executor notify;
 
     public g_2(Executor fetch, Object initialKey, DataSource.Factory factory, j_2.b config, Executor notify, Executor fetch2) {
-        this.factory = factory;
-        this.config = config;
-        this.fetch = fetch;
-        this.notify = notify;
-        build();
+        build(factory, config, fetch, notify);
     }
 
     @SuppressWarnings("unchecked")
-    private void build() {
+    private void build(DataSource.Factory factory, j_2.b config, Executor fetch, Executor notify) {
         var source = (DataSource<T>) factory.create();
-        source.onInvalidated = this::build;
+        source.onInvalidated = () -> build(factory, config, fetch, notify);
         new j_2<>(source, config, fetch, notify, b::i);
     }
 }

@@ -2,7 +2,6 @@ package app.client.core.listeners;
 
 import com.galrefen.mlm.activities.VolumeActivity;
 
-/** Pauses the song where the shorter of the two streams ends. */
 public record AudioEndRunnable(VolumeActivity activity) implements Runnable {
     @Override
     public void run() {

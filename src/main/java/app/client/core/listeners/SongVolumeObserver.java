@@ -4,7 +4,6 @@ import com.galrefen.mlm.activities.VolumeActivity;
 
 import java.util.function.Consumer;
 
-/** Sets the song's volume from its volume in percent. */
 public record SongVolumeObserver(VolumeActivity activity) implements Consumer<Float> {
     @Override
     public void accept(Float volume) {

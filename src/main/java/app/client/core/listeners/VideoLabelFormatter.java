@@ -2,7 +2,6 @@ package app.client.core.listeners;
 
 import com.google.android.material.slider.RangeSlider;
 
-/** Shows the video slider's value as a percentage. */
 public class VideoLabelFormatter implements RangeSlider.LabelFormatter {
     public static final VideoLabelFormatter INSTANCE = new VideoLabelFormatter();
 

@@ -4,7 +4,6 @@ import android.media.MediaPlayer;
 
 import com.galrefen.mlm.activities.VolumeActivity;
 
-/** When the song ends by itself, the ticker that would pause it is dropped. */
 public record VolumeAudioCompletionListener(VolumeActivity activity) implements MediaPlayer.OnCompletionListener {
     @Override
     public void onCompletion(MediaPlayer mediaPlayer) {

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.galrefen.mlm.activities.VolumeActivity;
 
-/** Leaves the volume screen with no result. */
 public record VolumeCloseClickListener(VolumeActivity activity) implements View.OnClickListener {
     @Override
     public void onClick(View view) {

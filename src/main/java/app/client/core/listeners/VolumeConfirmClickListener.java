@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.galrefen.mlm.activities.VolumeActivity;
 
-/** Hands the two volumes and the song index back to the caller and closes the screen. */
 public record VolumeConfirmClickListener(VolumeActivity activity) implements View.OnClickListener {
     @Override
     public void onClick(View view) {

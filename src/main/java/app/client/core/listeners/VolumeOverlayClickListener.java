@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.galrefen.mlm.activities.VolumeActivity;
 
-/** Plays or pauses the video, and with it the song. */
 public record VolumeOverlayClickListener(VolumeActivity activity) implements View.OnClickListener {
     @Override
     public void onClick(View view) {

@@ -10,7 +10,6 @@ import com.galrefen.mlm.fragments.ClipsFragment;
 import com.galrefen.mlm.fragments.DiscoverFragment;
 
 import d.b.c.h_2;
-import d.r.d0;
 
 /** Hosts the app's screens in one container. */
 public class MainActivity extends h_2 {
@@ -53,8 +52,5 @@ public class MainActivity extends h_2 {
 
     public void openLink(String url, String title, boolean inApp) {
         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
-    }
-
-    public static class MainViewModel extends d0 {
     }
 }

@@ -24,7 +24,7 @@ public enum NetworkState {
                     state.i(FAILED);
                     return;
                 }
-                done.accept(response.body.data);
+                done.accept(response.body().data);
                 state.i(LOADED);
             }
 

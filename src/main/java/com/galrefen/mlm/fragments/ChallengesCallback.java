@@ -16,7 +16,7 @@ public record ChallengesCallback(DiscoverFragment fragment) implements f_2<Wrapp
             a(call, null);
             return;
         }
-        fragment.viewModel.challenges.i(response.body.data);
+        fragment.viewModel.challenges.i(response.body().data);
         fragment.viewModel.loadState.i(NetworkState.LOADED);
     }
 

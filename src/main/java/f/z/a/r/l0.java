@@ -11,7 +11,6 @@ import com.galrefen.mlm.fragments.DiscoverFragment;
 import java.util.List;
 import java.util.function.Consumer;
 
-/** Fills the challenges pager, hidden when there are none. */
 public record l0(DiscoverFragment fragment) implements Consumer<List<Challenge>> {
     @Override
     public void accept(List<Challenge> challenges) {

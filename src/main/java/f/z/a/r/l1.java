@@ -5,7 +5,6 @@ import d.x.k_2;
 
 import java.util.function.Consumer;
 
-/** Hands each new page of sections to the adapter. */
 public record l1(k_2 adapter) implements Consumer<j_2> {
     @Override
     public void accept(j_2 list) {

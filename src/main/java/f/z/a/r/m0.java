@@ -7,7 +7,6 @@ import com.galrefen.mlm.data.SectionDataSource;
 
 import java.util.function.Function;
 
-/** The sections source's load state. */
 public record m0() implements Function<SectionDataSource, LiveData<NetworkState>> {
     public static final m0 a = new m0();
 

@@ -4,7 +4,6 @@ import com.galrefen.mlm.data.models.Clip;
 
 import java.util.function.Function;
 
-/** A clip's identity. */
 public record n0() implements Function<Clip, Object> {
     public static final n0 a = new n0();
 

@@ -8,7 +8,6 @@ import com.galrefen.mlm.data.models.Clip;
 
 import d.x.k_2;
 
-/** Opens the clip's video. */
 public record o0(k_2 adapter, Clip clip) implements View.OnClickListener {
     @Override
     public void onClick(View view) {

@@ -7,7 +7,6 @@ import com.galrefen.mlm.data.ClipDataSource;
 
 import java.util.function.Function;
 
-/** A clips source's load state. */
 public record p0() implements Function<ClipDataSource, LiveData<NetworkState>> {
     public static final p0 a = new p0();
 

@@ -7,7 +7,6 @@ import com.galrefen.mlm.fragments.DiscoverFragment;
 
 import java.util.function.Consumer;
 
-/** Shows a row's loading view while its clips load. */
 public record q0(DiscoverFragment.SectionViewHolder holder) implements Consumer<NetworkState> {
     @Override
     public void accept(NetworkState state) {

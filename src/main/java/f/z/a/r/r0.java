@@ -8,7 +8,6 @@ import com.galrefen.mlm.common.NetworkState;
 
 import java.util.function.Consumer;
 
-/** Ends the pull's refreshing when the sections have loaded and shows the loading view while they load otherwise. */
 public record r0(SwipeRefreshLayout swipeView, View loadingView) implements Consumer<NetworkState> {
     @Override
     public void accept(NetworkState state) {

@@ -7,7 +7,6 @@ import com.galrefen.mlm.R;
 import com.galrefen.mlm.data.models.ClipSection;
 import com.galrefen.mlm.fragments.DiscoverFragment;
 
-/** "See all" shows the section's clips. */
 public record s0(DiscoverFragment.SectionsAdapter adapter, ClipSection section) implements View.OnClickListener {
     @Override
     public void onClick(View view) {

@@ -5,7 +5,6 @@ import d.x.k_2;
 
 import java.util.function.Consumer;
 
-/** Hands each new paged list to the adapter. */
 public record s6(k_2 adapter) implements Consumer<j_2> {
     @Override
     public void accept(j_2 list) {

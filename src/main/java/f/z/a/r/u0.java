@@ -4,7 +4,6 @@ import com.galrefen.mlm.data.models.ClipSection;
 
 import java.util.function.Function;
 
-/** A section's identity. */
 public record u0() implements Function<ClipSection, Object> {
     public static final u0 a = new u0();
 

@@ -6,7 +6,6 @@ import com.galrefen.mlm.R;
 import com.galrefen.mlm.activities.MainActivity;
 import com.galrefen.mlm.fragments.DiscoverFragment;
 
-/** Opens the news. */
 public record w0(DiscoverFragment fragment) implements View.OnClickListener {
     @Override
     public void onClick(View view) {

@@ -4,7 +4,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.galrefen.mlm.fragments.DiscoverFragment;
 
-/** A pull reloads the sections. */
 public record x0(DiscoverFragment fragment) implements SwipeRefreshLayout.OnRefreshListener {
     @Override
     public void onRefresh() {

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.galrefen.mlm.fragments.DiscoverFragment;
 
-/** Opens the search. */
 public record y0(DiscoverFragment fragment) implements View.OnClickListener {
     @Override
     public void onClick(View view) {

@@ -4,7 +4,6 @@ import com.galrefen.mlm.common.NetworkState;
 
 import java.util.function.Consumer;
 
-/** Keeps the challenges' load state observed; nothing on screen follows it. */
 public record z0() implements Consumer<NetworkState> {
     public static final z0 a = new z0();
 

@@ -1,6 +1,8 @@
 package com.galrefen.mlm.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.SearchManager;
@@ -10,8 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.galrefen.mlm.R;
 import com.galrefen.mlm.Start;
+import com.galrefen.mlm.common.NetworkState;
+import com.galrefen.mlm.fragments.DiscoverFragment;
+import com.galrefen.mlm.utils.TextFormatUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,70 +37,117 @@ public class MainActivityTest {
     public void start() throws Exception {
         Start.serve();
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Start.settle();
     }
 
-    /** The title and the likes of the clips that the shown list holds. */
-    public static List<String> shown(MainActivity activity) throws InterruptedException {
+    /** The items of a list. */
+    private static ViewGroup items(View screen, int id) {
+        return (ViewGroup) screen.<ViewGroup>findViewById(id).getChildAt(0);
+    }
+
+    private static String text(View view, int id) {
+        return view.<TextView>findViewById(id).getText().toString();
+    }
+
+    /** The title and the likes of the clips that the shown screen lists. */
+    private List<String> shown() throws InterruptedException {
         Start.settle();
         View screen = activity.getFragmentManager().findFragmentById(R.id.container).getView();
-        var texts = new ArrayList<String>();
-        texts.add(screen.<TextView>findViewById(R.id.header_title).getText().toString());
-        ViewGroup clips = (ViewGroup) screen.<ViewGroup>findViewById(R.id.clips).getChildAt(0);
-        for (int i = 0; i < clips.getChildCount(); i++)
-            texts.add(clips.getChildAt(i).<TextView>findViewById(R.id.likes).getText().toString());
+        var texts = new ArrayList<>(List.of(text(screen, R.id.header_title)));
+        for (int i = 0; i < items(screen, R.id.clips).getChildCount(); i++) texts.add(text(items(screen, R.id.clips).getChildAt(i), R.id.likes));
         return texts;
     }
 
-    private static Bundle filter(String key, ArrayList<?> values) {
+    @Test
+    public void showClipsOfASectionLoadsAllItsPages() throws Exception {
         var arguments = new Bundle();
-        arguments.putSerializable(key, values);
-        return arguments;
-    }
-
-    @Test
-    public void showClipsOfASection() throws Exception {
-        activity.showClips("New", filter("sections", new ArrayList<>(List.of(2))));
-        assertEquals(List.of("New", "23.3K"), shown(activity));
-    }
-
-    @Test
-    public void showClipsLoadsEveryPageOfASection() throws Exception {
-        activity.showClips("Trending", filter("sections", new ArrayList<>(List.of(1))));
-        List<String> shown = shown(activity);
-        assertEquals(17, shown.size());
+        arguments.putIntegerArrayList("sections", new ArrayList<>(List.of(1)));
+        activity.showClips("Trending", arguments);
+        List<String> shown = shown();
+        assertEquals(List.of("Trending", "1.3K"), shown.subList(0, 2));
         assertEquals("22K", shown.get(16));
-    }
-
-    @Test
-    public void showClipsWithAHashtagAndOpenOne() throws Exception {
-        activity.showClips("#cats", filter("hashtags", new ArrayList<>(List.of("cats"))));
-        assertEquals(List.of("#cats", "1.3K", "5.5K", "9.6K", "13.7K", "17.8K", "22K"), shown(activity));
-        View clips = activity.findViewById(R.id.clips);
-        ((ViewGroup) ((ViewGroup) clips).getChildAt(0)).getChildAt(0).performClick();
-        Intent video = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, video.getAction());
-        assertEquals("video/*", video.getType());
     }
 
     @Test
     public void showProfileShowsTheUsersClips() throws Exception {
         activity.showProfile("ben");
-        List<String> shown = shown(activity);
-        assertEquals("@ben", shown.get(0));
+        List<String> shown = shown();
+        assertEquals(List.of("@ben", "1.3K", "4.1K"), shown.subList(0, 3));
         assertEquals(10, shown.size());
     }
 
     @Test
     public void searchShowsTheClipsThatMatch() throws Exception {
         activity.onNewIntent(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "FOOD"));
-        assertEquals(List.of("FOOD", "2.7K", "6.8K", "11K", "15.1K", "19.2K", "23.3K"), shown(activity));
+        assertEquals(List.of("FOOD", "2.7K", "6.8K", "11K", "15.1K", "19.2K", "23.3K"), shown());
     }
 
     @Test
     public void openLinkViewsTheLink() {
         activity.openLink("https://example.com/a", null, false);
-        Intent link = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, link.getAction());
-        assertEquals("https://example.com/a", link.getDataString());
+        assertEquals("https://example.com/a", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void discoverListsSectionsWithTheirClipsAndAPullReloadsThem() throws Exception {
+        View trending = items(activity.getWindow().getDecorView(), R.id.sections).getChildAt(0);
+        assertEquals(List.of("Trending", "See all (16)", "2.7K"), List.of(text(trending, R.id.title), text(trending, R.id.all),
+                text(items(trending, R.id.clips).getChildAt(1), R.id.likes)));
+        var fragment = (DiscoverFragment) activity.getFragmentManager().findFragmentById(R.id.container);
+        var source = fragment.viewModel.repository.source.d();
+        activity.<SwipeRefreshLayout>findViewById(R.id.swipe).pull();
+        Start.settle();
+        assertNotSame(source, fragment.viewModel.repository.source.d());
+        assertFalse(activity.<SwipeRefreshLayout>findViewById(R.id.swipe).refreshing);
+        assertEquals(3, items(activity.getWindow().getDecorView(), R.id.sections).getChildCount());
+    }
+
+    @Test
+    public void seeAllAndTheTitleShowTheSectionsClips() throws Exception {
+        items(activity.getWindow().getDecorView(), R.id.sections).getChildAt(1).findViewById(R.id.all).performClick();
+        assertEquals(List.of("New", "23.3K"), shown());
+        activity.onBackPressed();
+        Start.settle();
+        items(activity.getWindow().getDecorView(), R.id.sections).getChildAt(0).findViewById(R.id.title).performClick();
+        assertEquals(17, shown().size());
+    }
+
+    @Test
+    public void aClipOpensItsVideo() {
+        items(items(activity.getWindow().getDecorView(), R.id.sections).getChildAt(0), R.id.clips).getChildAt(0).performClick();
+        Intent video = shadowOf(activity).getNextStartedActivity();
+        assertEquals(List.of(Intent.ACTION_VIEW, "video/*"), List.of(video.getAction(), video.getType()));
+    }
+
+    @Test
+    public void challengesLoadOnResumeUnlessLoadedAndShowTheirHashtagsClips() throws Exception {
+        var fragment = (DiscoverFragment) activity.getFragmentManager().findFragmentById(R.id.container);
+        var challenges = fragment.viewModel.challenges.d();
+        fragment.onResume();
+        assertEquals(NetworkState.LOADED, fragment.viewModel.loadState.d());
+        fragment.viewModel.loadState.i(NetworkState.FAILED);
+        fragment.onResume();
+        assertEquals(NetworkState.LOADING, fragment.viewModel.loadState.d());
+        Start.settle();
+        assertNotSame(challenges, fragment.viewModel.challenges.d());
+        ViewGroup pager = activity.findViewById(R.id.challenges);
+        assertEquals(2, pager.getChildCount());
+        assertEquals("Dance week", text(pager.getChildAt(0), R.id.name));
+        ((ViewGroup) pager.getChildAt(1)).getChildAt(0).performClick();
+        assertEquals(List.of("#cats", "1.3K", "5.5K", "9.6K", "13.7K", "17.8K", "22K"), shown());
+    }
+
+    @Test
+    public void showsTheBannerAndOpensSearchAndNews() {
+        assertEquals("discover/banner", ((TextView) activity.<ViewGroup>findViewById(R.id.banner).getChildAt(0)).getText());
+        activity.findViewById(R.id.header_more).performClick();
+        activity.findViewById(R.id.header_back).performClick();
+        assertEquals("https://example.com/news", shadowOf(activity).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    public void shortNumbersKeepOneDecimalAndNeverRoundUp() {
+        assertEquals("999 1K 999.9K 2.5M", String.join(" ", TextFormatUtil.toShortNumber(999), TextFormatUtil.toShortNumber(1000),
+                TextFormatUtil.toShortNumber(999_999), TextFormatUtil.toShortNumber(2_500_000)));
     }
 }

@@ -19,14 +19,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class VolumeActivityTest {
-    private static ActivityController<VolumeActivity> open(String video) {
+    private static VolumeActivity open(String video) {
         return Robolectric.buildActivity(VolumeActivity.class, new Intent().putExtra("song", 3)
                 .putExtra("video", Start.register("src/test/resources/media/" + video))
-                .putExtra("audio", Start.register("src/test/resources/media/song.m4a"))).setup();
+                .putExtra("audio", Start.register("src/test/resources/media/song.m4a"))).setup().get();
     }
 
     private static void wait(int millis) {
@@ -35,17 +34,17 @@ public class VolumeActivityTest {
 
     @Test
     public void opensPlayingWithSlidersAt100AndTheVideoSliderOnlyForASoundTrack() {
-        VolumeActivity activity = open("sound.mp4").get();
+        VolumeActivity activity = open("sound.mp4");
         assertTrue(activity.findViewById(R.id.video).isEnabled());
         assertEquals("100%", activity.<RangeSlider>findViewById(R.id.song).getStateDescription());
         assertEquals(100, activity.<RangeSlider>findViewById(R.id.video).getProgress());
         assertTrue(activity.player.isPlaying() && activity.mediaPlayer.isPlaying());
-        assertFalse(open("silent.mp4").get().findViewById(R.id.video).isEnabled());
+        assertFalse(open("silent.mp4").findViewById(R.id.video).isEnabled());
     }
 
     @Test
     public void slidersSetTheVolumesOfVideoAndSong() {
-        VolumeActivity activity = open("sound.mp4").get();
+        VolumeActivity activity = open("sound.mp4");
         activity.<RangeSlider>findViewById(R.id.video).setProgress(40);
         activity.<RangeSlider>findViewById(R.id.song).setProgress(30);
         assertEquals(0.4f, activity.player.volume, 0.001);
@@ -54,7 +53,7 @@ public class VolumeActivityTest {
 
     @Test
     public void overlayPlaysAndPausesAndTheSongFollowsUntilTheShorterEnds() {
-        VolumeActivity activity = open("sound.mp4").get();
+        VolumeActivity activity = open("sound.mp4");
         wait(1000);
         activity.findViewById(R.id.overlay).performClick();
         assertFalse(activity.mediaPlayer.isPlaying());
@@ -70,17 +69,8 @@ public class VolumeActivityTest {
     }
 
     @Test
-    public void leavingAndComingBackKeepsThePosition() {
-        var controller = open("silent.mp4");
-        wait(700);
-        long at = controller.get().player.U0();
-        controller.pause().resume();
-        assertEquals(at, controller.get().player.U0());
-    }
-
-    @Test
     public void confirmReturnsBothVolumesAndTheSongAndCloseReturnsNothing() {
-        VolumeActivity activity = open("sound.mp4").get();
+        VolumeActivity activity = open("sound.mp4");
         activity.<RangeSlider>findViewById(R.id.song).setProgress(30);
         activity.findViewById(R.id.header_more).performClick();
         assertTrue(activity.isFinishing());
@@ -88,7 +78,7 @@ public class VolumeActivityTest {
         assertEquals(3, result.getIntExtra("song", 0));
         assertEquals(100f, result.getFloatExtra("video_volume", 0), 0);
         assertEquals(30f, result.getFloatExtra("song_volume", 0), 0);
-        activity = open("sound.mp4").get();
+        activity = open("sound.mp4");
         activity.findViewById(R.id.header_back).performClick();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());

@@ -2,7 +2,6 @@ package androidx.recyclerview.widget;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -15,8 +14,6 @@ public class RecyclerView extends ScrollView {
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
     final LinearLayout list;
-    LinearLayoutManager layout;
-    e adapter;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -26,14 +23,10 @@ public class RecyclerView extends ScrollView {
     }
 
     public void setLayoutManager(LinearLayoutManager layout) {
-        this.layout = layout;
-        layout.view = this;
         list.setOrientation(layout.orientation);
-        if (layout.stackFromEnd) list.setGravity(Gravity.BOTTOM);
     }
 
     public void setAdapter(e adapter) {
-        this.adapter = adapter;
         g_2 binder = new g_2() {
             @Override
             public void onChanged() {
@@ -46,7 +39,7 @@ public class RecyclerView extends ScrollView {
                 for (int p = positionStart; p < positionStart + itemCount; p++) {
                     a0 holder = adapter.i(list, 0);
                     adapter.h(holder, p);
-                    list.addView(holder.a_4, layout.reverse ? list.getChildCount() - p : p);
+                    list.addView(holder.a_4, p);
                 }
             }
         };
@@ -54,16 +47,8 @@ public class RecyclerView extends ScrollView {
         binder.onChanged();
     }
 
-    View child(int position) {
-        return list.getChildAt(layout.reverse ? list.getChildCount() - 1 - position : position);
-    }
-
-    public void i0(int position) {
-        scrollToDescendant(child(position));
-    }
-
     public abstract static class e {
-        public AdapterDataObservable a_4 = new AdapterDataObservable();
+        public ArrayList<g_2> a_4 = new ArrayList<>();
 
         public abstract int d();
 
@@ -77,12 +62,6 @@ public class RecyclerView extends ScrollView {
 
         public void notifyItemRangeInserted(int positionStart, int itemCount) {
             for (g_2 observer : new ArrayList<>(a_4)) observer.d(positionStart, itemCount);
-        }
-    }
-
-    public static class AdapterDataObservable extends ArrayList<g_2> {
-        public void registerObserver(g_2 observer) {
-            add(observer);
         }
     }
 

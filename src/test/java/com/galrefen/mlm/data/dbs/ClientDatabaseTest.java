@@ -2,8 +2,8 @@ package com.galrefen.mlm.data.dbs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
@@ -34,13 +34,9 @@ public class ClientDatabaseTest {
         var context = RuntimeEnvironment.getApplication();
         SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("old.db"), null)
                 .execSQL("CREATE TABLE drafts (id INTEGER PRIMARY KEY, video TEXT)");
-        try {
-            h_2.databaseBuilder(context, ClientDatabase.class, "old.db").openHelper.getWritableDatabase();
-            fail();
-        } catch (IllegalStateException e) {
-            String[] parts = e.getMessage().split("\n Found:\n");
-            assertTrue(parts[0].contains("Expected:") && parts[0].contains("is_private"));
-            assertTrue(parts[1].contains("video") && !parts[1].contains("is_private"));
-        }
+        var database = h_2.databaseBuilder(context, ClientDatabase.class, "old.db").openHelper;
+        String[] message = assertThrows(IllegalStateException.class, database::getWritableDatabase).getMessage().split("\n Found:\n");
+        assertTrue(message[0].contains("Expected:") && message[0].contains("is_private"));
+        assertTrue(message[1].contains("video") && !message[1].contains("is_private"));
     }
 }

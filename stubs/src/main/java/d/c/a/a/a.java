@@ -9,8 +9,5 @@ import java.util.concurrent.Executors;
 /** Stand-in for the task executors: e for background work, d_4 for the main thread. */
 public class a {
     public static final Executor e = Executors.newCachedThreadPool();
-    public static final Executor d_4 = task -> {
-        if (Looper.myLooper() == Looper.getMainLooper()) task.run();
-        else new Handler(Looper.getMainLooper()).post(task);
-    };
+    public static final Executor d_4 = new Handler(Looper.getMainLooper())::post;
 }

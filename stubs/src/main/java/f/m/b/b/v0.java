@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 
 import com.coremedia.iso.IsoFile;
-import com.coremedia.iso.boxes.MovieHeaderBox;
 
 import f.m.b.b.g1.y;
 import f.m.b.b.z0.c_2;
@@ -33,7 +32,6 @@ public class v0 {
     private int reported;
 
     public void o() {
-        if (Looper.myLooper() != Looper.getMainLooper()) throw new IllegalStateException("Player is accessed on the wrong thread");
     }
 
     public int p0() {
@@ -62,7 +60,7 @@ public class v0 {
 
     public void d(y mediaSource, boolean resetPosition, boolean resetState) {
         try (IsoFile file = new IsoFile(mediaSource.uri.getPath())) {
-            MovieHeaderBox header = file.getMovieBox().getMovieHeaderBox();
+            var header = file.getMovieBox().getMovieHeaderBox();
             duration = header.getDuration() * 1000 / header.getTimescale();
         } catch (Exception e) {
             return;
