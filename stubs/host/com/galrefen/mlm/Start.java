@@ -5,38 +5,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.coremedia.iso.IsoFile;
 
-import java.io.FileOutputStream;
-import java.io.IOException;
-
-import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
-import server.ApiServer;
-
-/**
- * The host's part of a start: starts the API server stand-in on -Ddata's file, launches -Dactivity
- * (the launcher by default) with -Dextras (name=value,...; whole numbers as ints) as `am start`
- * would, lets the screen load, prints its texts and writes it to -Dpng (target/screen.png).
- */
-@RunWith(RobolectricTestRunner.class)
+/** The host's part of a start (see README); -Dextras=name=value,... (whole numbers as ints). */
+@org.junit.runner.RunWith(org.robolectric.RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
-    @Test
+    @org.junit.Test
     public void start() throws Exception {
         serve();
         String name = System.getProperty("activity", "com.galrefen.mlm.activities.MainActivity");
@@ -51,21 +35,21 @@ public class Start {
         View root = activity.getWindow().getDecorView();
         print(root);
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream(System.getProperty("png", "target/screen.png")));
+        root.draw(new android.graphics.Canvas(bitmap));
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, new java.io.FileOutputStream(System.getProperty("png", "target/screen.png")));
     }
 
     /** Starts the API server stand-in where the app's api_url points. */
-    public static void serve() throws IOException {
-        var url = Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_url));
-        ApiServer.start(System.getProperty("data", "stubs/data/api.json"), url.getPort());
+    public static void serve() throws java.io.IOException {
+        var url = android.net.Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_url));
+        server.ApiServer.start(System.getProperty("data", "stubs/data/api.json"), url.getPort());
     }
 
     /** Tells Robolectric's MediaPlayer the length of an mp4 file, as a device knows its files. */
     public static String register(String path) {
         try (IsoFile file = new IsoFile(path)) {
             var header = file.getMovieBox().getMovieHeaderBox();
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(path),
+            ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(path),
                     new ShadowMediaPlayer.MediaInfo((int) (header.getDuration() * 1000 / header.getTimescale()), 0));
         } catch (Exception notMedia) {
         }
@@ -75,7 +59,7 @@ public class Start {
     /** Runs what the main looper gets while the app's other threads answer. */
     public static void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
             Thread.sleep(30);
         }
     }

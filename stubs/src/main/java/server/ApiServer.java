@@ -3,50 +3,36 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
-import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Predicate;
-import java.util.stream.Stream;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 
-/**
- * Stand-in for the app's API server, on 127.0.0.1: its data, held in memory, comes from a JSON file
- * ($FILES in it is that file's folder). Lists come in pages of 15.
- */
+/** Stand-in for the app's API server on 127.0.0.1: data from a JSON file ($FILES: its folder), lists in pages of 15. */
 public class ApiServer {
     public static JsonObject data;
     private static HttpServer server;
 
-    /** Starts the server on the port, or only reloads its data when it runs already. */
     public static synchronized void start(String file, int port) throws IOException {
         String folder = new File(file).getAbsoluteFile().getParentFile().toURI().toString();
-        data = JsonParser.parseString(Files.readString(new File(file).toPath()).replace("$FILES/", folder)).getAsJsonObject();
+        data = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(new File(file).toPath()).replace("$FILES/", folder)).getAsJsonObject();
         if (server != null) return;
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server = HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", ApiServer::handle);
         server.start();
     }
 
-    private static synchronized void handle(HttpExchange exchange) throws IOException {
+    private static synchronized void handle(com.sun.net.httpserver.HttpExchange exchange) throws IOException {
         String path = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
-        var q = new HashMap<String, List<String>>();
+        var q = new java.util.HashMap<String, List<String>>();
         for (String pair : (exchange.getRequestURI().getRawQuery() + "").split("&")) {
             String[] kv = (pair + "=").split("=", -1);
-            q.computeIfAbsent(URLDecoder.decode(kv[0], UTF_8), key -> new ArrayList<>()).add(URLDecoder.decode(kv[1], UTF_8));
+            q.computeIfAbsent(URLDecoder.decode(kv[0], UTF_8), key -> new java.util.ArrayList<>()).add(URLDecoder.decode(kv[1], UTF_8));
         }
         JsonElement answer = switch (path) {
             case "GET /clips" -> page(q, "clips", clip -> matches(clip, q));
@@ -64,19 +50,19 @@ public class ApiServer {
         exchange.close();
     }
 
-    private static Stream<JsonObject> list(String name) {
+    private static java.util.stream.Stream<JsonObject> list(String name) {
         return data.getAsJsonArray(name).asList().stream().map(JsonElement::getAsJsonObject);
     }
 
-    /** A clip matches when it is in one of the sections, has one of the hashtags, is the user's, and has q in its hashtags or user. */
+    /** In one of the sections, with one of the hashtags, of the user, with q in its hashtags or user. */
     private static boolean matches(JsonObject clip, Map<String, List<String>> q) {
         for (String field : List.of("sections", "hashtags", "user"))
-            if (q.containsKey(field) && Collections.disjoint(Arrays.asList(clip.get(field).toString().replaceAll("[\\[\\]\"]", "").split(",")), q.get(field)))
+            if (q.containsKey(field) && java.util.Collections.disjoint(java.util.Arrays.asList(clip.get(field).toString().replaceAll("[\\[\\]\"]", "").split(",")), q.get(field)))
                 return false;
         return !q.containsKey("q") || (clip.get("hashtags") + clip.get("user").getAsString()).toLowerCase().contains(q.get("q").get(0).toLowerCase());
     }
 
-    private static JsonArray page(Map<String, List<String>> q, String name, Predicate<JsonObject> keep) {
+    private static JsonArray page(Map<String, List<String>> q, String name, java.util.function.Predicate<JsonObject> keep) {
         var page = new JsonArray();
         list(name).filter(keep).skip((Integer.parseInt(q.get("page").get(0)) - 1) * 15L).limit(15).forEach(page::add);
         return page;

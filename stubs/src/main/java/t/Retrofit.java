@@ -1,12 +1,8 @@
 package t;
 
-import java.lang.annotation.Annotation;
-import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
-import retrofit2.Call;
 import retrofit2.CallAdapter;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 /** Stand-in for the HTTP service maker: Retrofit with Gson, whose calls are d_2. */
 public class Retrofit {
@@ -14,11 +10,11 @@ public class Retrofit {
 
     public Retrofit(String baseUrl) {
         retrofit = new retrofit2.Retrofit.Builder().baseUrl(baseUrl)
-                .addConverterFactory(GsonConverterFactory.create())
+                .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
                 .addCallAdapterFactory(new CallAdapter.Factory() {
                     @Override
-                    public CallAdapter<?, ?> get(Type type, Annotation[] annotations, retrofit2.Retrofit retrofit) {
-                        Type body = getParameterUpperBound(0, (ParameterizedType) type);
+                    public CallAdapter<?, ?> get(Type type, java.lang.annotation.Annotation[] annotations, retrofit2.Retrofit retrofit) {
+                        Type body = getParameterUpperBound(0, (java.lang.reflect.ParameterizedType) type);
                         return new CallAdapter<Object, d_2<Object>>() {
                             @Override
                             public Type responseType() {
@@ -26,7 +22,7 @@ public class Retrofit {
                             }
 
                             @Override
-                            public d_2<Object> adapt(Call<Object> call) {
+                            public d_2<Object> adapt(retrofit2.Call<Object> call) {
                                 return new d_2<>(call);
                             }
                         };

@@ -1,15 +1,11 @@
 package com.galrefen.mlm;
 
-import android.app.Application;
-
 import com.galrefen.mlm.data.dbs.ClientDatabase;
-
-import d.a0.h_2;
 
 import t.Retrofit;
 
 /** The app: holds what all its screens share. */
-public class MainApplication extends Application {
+public class MainApplication extends android.app.Application {
     public static Retrofit retrofit;
     public static ClientDatabase database;
 
@@ -17,6 +13,6 @@ public class MainApplication extends Application {
     public void onCreate() {
         super.onCreate();
         retrofit = new Retrofit(getString(R.string.api_url));
-        database = h_2.databaseBuilder(this, ClientDatabase.class, "client.db");
+        database = d.a0.h_2.databaseBuilder(this, ClientDatabase.class, "client.db");
     }
 }

@@ -1,6 +1,5 @@
 package androidx.lifecycle;
 
-import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
@@ -27,7 +26,7 @@ public class LiveData<T> {
 
     public void i(T value) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            new Handler(Looper.getMainLooper()).post(() -> i(value));
+            new android.os.Handler(Looper.getMainLooper()).post(() -> i(value));
             return;
         }
         this.value = value;

@@ -1,17 +1,12 @@
 package d.a0;
 
-import android.content.Context;
-
 import d.c0.a.b;
 import d.c0.a.c_2;
-import d.c0.a.f.OpenHelper;
-
-import java.util.List;
 
 /** Stand-in for the database base class: builds its open helper, keeps the open database (a_4). */
 public abstract class h_2 {
     public volatile b a_4;
-    public List<Callback> h;
+    public java.util.List<Callback> h;
     public c_2 openHelper;
 
     public abstract c_2 f(a configuration);
@@ -21,10 +16,10 @@ public abstract class h_2 {
     public void i(b db) {
     }
 
-    public static <T extends h_2> T databaseBuilder(Context context, Class<T> klass, String name) {
+    public static <T extends h_2> T databaseBuilder(android.content.Context context, Class<T> klass, String name) {
         try {
             T database = klass.cast(Class.forName(klass.getName() + "_Impl").getConstructor().newInstance());
-            database.openHelper = database.f(new a(OpenHelper::new, context, name));
+            database.openHelper = database.f(new a(d.c0.a.f.OpenHelper::new, context, name));
             database.e();
             return database;
         } catch (ReflectiveOperationException e) {

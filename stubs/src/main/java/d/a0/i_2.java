@@ -1,9 +1,7 @@
 package d.a0;
 
-import d.c0.a.c_2;
-
 /** Stand-in for the open helper's callback: creates the tables, then checks them on every open. */
-public class i_2 extends c_2.a {
+public class i_2 extends d.c0.a.c_2.a {
     private final a delegate;
 
     public i_2(d.a0.a configuration, a delegate, String identityHash, String legacyHash) {

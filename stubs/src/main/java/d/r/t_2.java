@@ -1,9 +1,7 @@
 package d.r;
 
-import androidx.lifecycle.LiveData;
-
 /** Stand-in for MutableLiveData. */
-public class t_2<T> extends LiveData<T> {
+public class t_2<T> extends androidx.lifecycle.LiveData<T> {
     public t_2() {
     }
 

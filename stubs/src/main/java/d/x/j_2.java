@@ -1,13 +1,12 @@
 package d.x;
 
-import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.concurrent.Executor;
 import java.util.function.Consumer;
 
 /** Stand-in for a paged list: a reads an item and loads the next page when it nears the end. */
-public class j_2<T> extends AbstractList<T> {
-    public final DataSource<T> source;
+public class j_2<T> extends java.util.AbstractList<T> {
+    private final DataSource<T> source;
     private final ArrayList<T> items = new ArrayList<>();
     private final b config;
     private final Executor fetch;
@@ -32,14 +31,14 @@ public class j_2<T> extends AbstractList<T> {
             int start = items.size();
             items.addAll(more);
             loading = false;
-            ended = more.size() < config.pageSize;
+            ended = more.size() < config.pageSize();
             if (loaded != null) loaded.accept(this);
             else if (adapter != null && adapter.c == this) adapter.notifyItemRangeInserted(start, more.size());
         })));
     }
 
     public T a(int position) {
-        if (!loading && !ended && position >= size() - config.prefetchDistance) load(null);
+        if (!loading && !ended && position >= size() - config.prefetchDistance()) load(null);
         return get(position);
     }
 
@@ -53,13 +52,6 @@ public class j_2<T> extends AbstractList<T> {
         return items.size();
     }
 
-    public static class b {
-        final int pageSize;
-        final int prefetchDistance;
-
-        public b(int pageSize, int prefetchDistance, boolean placeholders, int initialLoadSize, int maxSize) {
-            this.pageSize = pageSize;
-            this.prefetchDistance = prefetchDistance;
-        }
+    public record b(int pageSize, int prefetchDistance, boolean placeholders, int initialLoadSize, int maxSize) {
     }
 }

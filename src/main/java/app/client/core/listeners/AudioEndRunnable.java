@@ -1,8 +1,6 @@
 package app.client.core.listeners;
 
-import com.galrefen.mlm.activities.VolumeActivity;
-
-public record AudioEndRunnable(VolumeActivity activity) implements Runnable {
+public record AudioEndRunnable(com.galrefen.mlm.activities.VolumeActivity activity) implements Runnable {
     @Override
     public void run() {
         if (activity.mediaPlayer.isPlaying()) activity.mediaPlayer.pause();

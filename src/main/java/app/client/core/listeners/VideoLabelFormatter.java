@@ -1,8 +1,6 @@
 package app.client.core.listeners;
 
-import com.google.android.material.slider.RangeSlider;
-
-public class VideoLabelFormatter implements RangeSlider.LabelFormatter {
+public class VideoLabelFormatter implements com.google.android.material.slider.RangeSlider.LabelFormatter {
     public static final VideoLabelFormatter INSTANCE = new VideoLabelFormatter();
 
     @Override

@@ -1,9 +1,8 @@
 package app.client.core.listeners;
 
 import com.google.android.material.slider.RangeSlider;
-import com.galrefen.mlm.activities.VolumeActivity;
 
-public record VideoSliderChangeListener(VolumeActivity activity) implements RangeSlider.OnChangeListener {
+public record VideoSliderChangeListener(com.galrefen.mlm.activities.VolumeActivity activity) implements RangeSlider.OnChangeListener {
     @Override
     public void onValueChange(RangeSlider slider, float value, boolean fromUser) {
         activity.viewModel.videoRange.i(value);

@@ -1,10 +1,6 @@
 package app.client.core.listeners;
 
-import com.galrefen.mlm.activities.VolumeActivity;
-
-import java.util.function.Consumer;
-
-public record VideoVolumeObserver(VolumeActivity activity) implements Consumer<Float> {
+public record VideoVolumeObserver(com.galrefen.mlm.activities.VolumeActivity activity) implements java.util.function.Consumer<Float> {
     @Override
     public void accept(Float volume) {
         activity.player.setVolume(volume / 100);

@@ -2,9 +2,7 @@ package app.client.core.listeners;
 
 import android.view.View;
 
-import com.galrefen.mlm.activities.VolumeActivity;
-
-public record VolumeCloseClickListener(VolumeActivity activity) implements View.OnClickListener {
+public record VolumeCloseClickListener(com.galrefen.mlm.activities.VolumeActivity activity) implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.finish();

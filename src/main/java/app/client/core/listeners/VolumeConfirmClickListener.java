@@ -1,19 +1,16 @@
 package app.client.core.listeners;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.galrefen.mlm.activities.VolumeActivity;
-
-public record VolumeConfirmClickListener(VolumeActivity activity) implements View.OnClickListener {
+public record VolumeConfirmClickListener(com.galrefen.mlm.activities.VolumeActivity activity) implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         Intent data = new Intent()
                 .putExtra("song", activity.songIndex)
                 .putExtra("video_volume", activity.viewModel.videoRange.d())
                 .putExtra("song_volume", activity.viewModel.songRange.d());
-        activity.setResult(Activity.RESULT_OK, data);
+        activity.setResult(android.app.Activity.RESULT_OK, data);
         activity.finish();
     }
 }

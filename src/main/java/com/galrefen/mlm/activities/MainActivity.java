@@ -1,24 +1,18 @@
 package com.galrefen.mlm.activities;
 
-import android.app.SearchManager;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 
 import com.galrefen.mlm.R;
-import com.galrefen.mlm.fragments.ClipsFragment;
-import com.galrefen.mlm.fragments.DiscoverFragment;
-
-import d.b.c.h_2;
 
 /** Hosts the app's screens in one container. */
-public class MainActivity extends h_2 {
+public class MainActivity extends d.b.c.h_2 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         if (savedInstanceState == null)
-            getFragmentManager().beginTransaction().replace(R.id.container, new DiscoverFragment()).commit();
+            getFragmentManager().beginTransaction().replace(R.id.container, new com.galrefen.mlm.fragments.DiscoverFragment()).commit();
         onNewIntent(getIntent());
     }
 
@@ -27,7 +21,7 @@ public class MainActivity extends h_2 {
         super.onNewIntent(intent);
         if (Intent.ACTION_SEARCH.equals(intent.getAction())) {
             var arguments = new Bundle();
-            arguments.putString("q", intent.getStringExtra(SearchManager.QUERY));
+            arguments.putString("q", intent.getStringExtra(android.app.SearchManager.QUERY));
             showClips(arguments.getString("q"), arguments);
         }
     }
@@ -39,7 +33,7 @@ public class MainActivity extends h_2 {
 
     public void showClips(String title, Bundle arguments) {
         arguments.putString("title", title);
-        var fragment = new ClipsFragment();
+        var fragment = new com.galrefen.mlm.fragments.ClipsFragment();
         fragment.j1(arguments);
         getFragmentManager().beginTransaction().replace(R.id.container, fragment).addToBackStack(null).commit();
     }
@@ -51,6 +45,6 @@ public class MainActivity extends h_2 {
     }
 
     public void openLink(String url, String title, boolean inApp) {
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+        startActivity(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)));
     }
 }

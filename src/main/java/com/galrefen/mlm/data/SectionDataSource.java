@@ -1,22 +1,17 @@
 package com.galrefen.mlm.data;
 
-import com.galrefen.mlm.MainApplication;
 import com.galrefen.mlm.common.NetworkState;
-import com.galrefen.mlm.data.api.ApiService;
 import com.galrefen.mlm.data.models.ClipSection;
 
 import d.r.t_2;
 import d.x.DataSource;
 
-import java.util.List;
-import java.util.function.Consumer;
-
 public class SectionDataSource extends DataSource<ClipSection> {
     public final t_2<NetworkState> state = new t_2<>();
 
     @Override
-    public void load(int page, Consumer<List<ClipSection>> done) {
-        NetworkState.load(MainApplication.retrofit.a(ApiService.class).sections(page), state, done);
+    public void load(int page, java.util.function.Consumer<java.util.List<ClipSection>> done) {
+        NetworkState.load(com.galrefen.mlm.MainApplication.retrofit.a(com.galrefen.mlm.data.api.ApiService.class).sections(page), state, done);
     }
 
     public static class Factory extends DataSource.Factory {

@@ -6,25 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galrefen.mlm.R;
-import com.galrefen.mlm.common.DiffUtilCallback;
-import com.galrefen.mlm.data.ClipDataSource;
 import com.galrefen.mlm.data.models.Clip;
-import com.galrefen.mlm.utils.TextFormatUtil;
 
-import d.x.g_2;
-import d.x.j_2;
-import d.x.k_2;
-
-import f.z.a.r.n0;
-import f.z.a.r.o0;
-import f.z.a.r.s6;
-
-/** The clips that the arguments filter, under the title argument. */
-public class ClipsFragment extends Fragment {
+public class ClipsFragment extends androidx.fragment.app.Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_clips, container, false);
@@ -35,7 +22,7 @@ public class ClipsFragment extends Fragment {
         view.findViewById(R.id.header_back).setOnClickListener(v -> c1().onBackPressed());
         view.<TextView>findViewById(R.id.header_title).setText(d1().getString("title"));
         view.findViewById(R.id.header_more).setVisibility(View.GONE);
-        var adapter = new k_2(new DiffUtilCallback<Clip>(n0.a)) {
+        var adapter = new d.x.k_2(new com.galrefen.mlm.common.DiffUtilCallback<Clip>(f.z.a.r.n0.a)) {
             @Override
             public RecyclerView.a0 i(ViewGroup parent, int viewType) {
                 return new RecyclerView.a0(LayoutInflater.from(e1()).inflate(R.layout.item_clip_discover, parent, false));
@@ -44,15 +31,15 @@ public class ClipsFragment extends Fragment {
             @Override
             public void h(RecyclerView.a0 holder, int position) {
                 var clip = (Clip) c.a(position);
-                holder.a_4.<TextView>findViewById(R.id.likes).setText(TextFormatUtil.toShortNumber(clip.likesCount));
+                holder.a_4.<TextView>findViewById(R.id.likes).setText(com.galrefen.mlm.utils.TextFormatUtil.toShortNumber(clip.likesCount));
                 f.d.a.b.d(e1()).m(clip.preview).a(new f.d.a.q.e_2().j(R.drawable.image_placeholder))
                         .B(holder.a_4.findViewById(R.id.preview));
-                holder.a_4.setOnClickListener(new o0(this, clip));
+                holder.a_4.setOnClickListener(new f.z.a.r.o0(this, clip));
             }
         };
         view.<RecyclerView>findViewById(R.id.clips).setAdapter(adapter);
         var executor = d.c.a.a.a.e;
-        new g_2(executor, null, new ClipDataSource.Factory(d1()), new j_2.b(15, 15, true, 15 * 3, Integer.MAX_VALUE),
-                d.c.a.a.a.d_4, executor).b.f(this, new s6(adapter));
+        new d.x.g_2(executor, null, new com.galrefen.mlm.data.ClipDataSource.Factory(d1()), new d.x.j_2.b(15, 15, true, 15 * 3, Integer.MAX_VALUE),
+                d.c.a.a.a.d_4, executor).b.f(this, new f.z.a.r.s6(adapter));
     }
 }

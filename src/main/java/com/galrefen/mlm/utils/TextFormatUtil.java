@@ -1,7 +1,6 @@
 package com.galrefen.mlm.utils;
 
 public class TextFormatUtil {
-    /** 999 stays 999; 1250 is 1.2K, 3000000 is 3M, with one decimal kept and none rounded up. */
     public static String toShortNumber(long number) {
         if (number < 1000) return String.valueOf(number);
         int power = (int) (Math.log10(number) / 3);

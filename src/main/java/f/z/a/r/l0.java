@@ -2,19 +2,16 @@ package f.z.a.r;
 
 import android.view.View;
 
-import androidx.viewpager2.widget.ViewPager2;
-
 import com.galrefen.mlm.R;
 import com.galrefen.mlm.data.models.Challenge;
 import com.galrefen.mlm.fragments.DiscoverFragment;
 
 import java.util.List;
-import java.util.function.Consumer;
 
-public record l0(DiscoverFragment fragment) implements Consumer<List<Challenge>> {
+public record l0(DiscoverFragment fragment) implements java.util.function.Consumer<List<Challenge>> {
     @Override
     public void accept(List<Challenge> challenges) {
-        ViewPager2 pager = fragment.getView().findViewById(R.id.challenges);
+        androidx.viewpager2.widget.ViewPager2 pager = fragment.getView().findViewById(R.id.challenges);
         pager.setVisibility(challenges.isEmpty() ? View.GONE : View.VISIBLE);
         pager.setAdapter(new DiscoverFragment.DiscoverPagerAdapter(fragment, challenges));
     }

@@ -5,9 +5,7 @@ import androidx.lifecycle.LiveData;
 import com.galrefen.mlm.common.NetworkState;
 import com.galrefen.mlm.data.ClipDataSource;
 
-import java.util.function.Function;
-
-public record p0() implements Function<ClipDataSource, LiveData<NetworkState>> {
+public record p0() implements java.util.function.Function<ClipDataSource, LiveData<NetworkState>> {
     public static final p0 a = new p0();
 
     @Override

@@ -2,13 +2,9 @@ package f.z.a.r;
 
 import android.view.View;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
 import com.galrefen.mlm.common.NetworkState;
 
-import java.util.function.Consumer;
-
-public record r0(SwipeRefreshLayout swipeView, View loadingView) implements Consumer<NetworkState> {
+public record r0(androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeView, View loadingView) implements java.util.function.Consumer<NetworkState> {
     @Override
     public void accept(NetworkState state) {
         if (state != NetworkState.LOADING) swipeView.setRefreshing(false);

@@ -2,10 +2,7 @@ package f.z.a.r;
 
 import android.view.View;
 
-import com.galrefen.mlm.data.models.ClipSection;
-import com.galrefen.mlm.fragments.DiscoverFragment;
-
-public record t0(DiscoverFragment.SectionsAdapter adapter, ClipSection section) implements View.OnClickListener {
+public record t0(com.galrefen.mlm.fragments.DiscoverFragment.SectionsAdapter adapter, com.galrefen.mlm.data.models.ClipSection section) implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         new s0(adapter, section).onClick(view);

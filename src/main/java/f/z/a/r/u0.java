@@ -2,9 +2,7 @@ package f.z.a.r;
 
 import com.galrefen.mlm.data.models.ClipSection;
 
-import java.util.function.Function;
-
-public record u0() implements Function<ClipSection, Object> {
+public record u0() implements java.util.function.Function<ClipSection, Object> {
     public static final u0 a = new u0();
 
     @Override

@@ -3,12 +3,10 @@ package f.z.a.r;
 import android.view.View;
 
 import com.galrefen.mlm.R;
-import com.galrefen.mlm.activities.MainActivity;
-import com.galrefen.mlm.fragments.DiscoverFragment;
 
-public record w0(DiscoverFragment fragment) implements View.OnClickListener {
+public record w0(com.galrefen.mlm.fragments.DiscoverFragment fragment) implements View.OnClickListener {
     @Override
     public void onClick(View view) {
-        ((MainActivity) fragment.c1()).openLink(fragment.getString(R.string.news_url), null, false);
+        ((com.galrefen.mlm.activities.MainActivity) fragment.c1()).openLink(fragment.getString(R.string.news_url), null, false);
     }
 }

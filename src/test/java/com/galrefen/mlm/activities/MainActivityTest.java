@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.SearchManager;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,24 +21,19 @@ import com.galrefen.mlm.utils.TextFormatUtil;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
+@org.junit.runner.RunWith(org.robolectric.RobolectricTestRunner.class)
 public class MainActivityTest {
     private MainActivity activity;
 
-    @Before
+    @org.junit.Before
     public void start() throws Exception {
         Start.serve();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
         Start.settle();
     }
 
-    /** The items of a list. */
     private static ViewGroup items(View screen, int id) {
         return (ViewGroup) screen.<ViewGroup>findViewById(id).getChildAt(0);
     }
@@ -49,7 +42,6 @@ public class MainActivityTest {
         return view.<TextView>findViewById(id).getText().toString();
     }
 
-    /** The title and the likes of the clips that the shown screen lists. */
     private List<String> shown() throws InterruptedException {
         Start.settle();
         View screen = activity.getFragmentManager().findFragmentById(R.id.container).getView();
@@ -60,7 +52,7 @@ public class MainActivityTest {
 
     @Test
     public void showClipsOfASectionLoadsAllItsPages() throws Exception {
-        var arguments = new Bundle();
+        var arguments = new android.os.Bundle();
         arguments.putIntegerArrayList("sections", new ArrayList<>(List.of(1)));
         activity.showClips("Trending", arguments);
         List<String> shown = shown();
@@ -69,21 +61,12 @@ public class MainActivityTest {
     }
 
     @Test
-    public void showProfileShowsTheUsersClips() throws Exception {
+    public void showProfileSearchAndOpenLink() throws Exception {
         activity.showProfile("ben");
         List<String> shown = shown();
-        assertEquals(List.of("@ben", "1.3K", "4.1K"), shown.subList(0, 3));
-        assertEquals(10, shown.size());
-    }
-
-    @Test
-    public void searchShowsTheClipsThatMatch() throws Exception {
-        activity.onNewIntent(new Intent(Intent.ACTION_SEARCH).putExtra(SearchManager.QUERY, "FOOD"));
+        assertEquals(List.of("@ben", "1.3K", "4.1K", 10), List.of(shown.get(0), shown.get(1), shown.get(2), shown.size()));
+        activity.onNewIntent(new Intent(Intent.ACTION_SEARCH).putExtra(android.app.SearchManager.QUERY, "FOOD"));
         assertEquals(List.of("FOOD", "2.7K", "6.8K", "11K", "15.1K", "19.2K", "23.3K"), shown());
-    }
-
-    @Test
-    public void openLinkViewsTheLink() {
         activity.openLink("https://example.com/a", null, false);
         assertEquals("https://example.com/a", shadowOf(activity).getNextStartedActivity().getDataString());
     }

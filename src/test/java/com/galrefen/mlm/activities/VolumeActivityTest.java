@@ -5,50 +5,38 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.galrefen.mlm.R;
 import com.galrefen.mlm.Start;
 import com.google.android.material.slider.RangeSlider;
 
-import java.time.Duration;
+import java.util.List;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
+@org.junit.runner.RunWith(org.robolectric.RobolectricTestRunner.class)
 public class VolumeActivityTest {
     private static VolumeActivity open(String video) {
-        return Robolectric.buildActivity(VolumeActivity.class, new Intent().putExtra("song", 3)
+        return org.robolectric.Robolectric.buildActivity(VolumeActivity.class, new Intent().putExtra("song", 3)
                 .putExtra("video", Start.register("src/test/resources/media/" + video))
                 .putExtra("audio", Start.register("src/test/resources/media/song.m4a"))).setup().get();
     }
 
     private static void wait(int millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
     }
 
     @Test
-    public void opensPlayingWithSlidersAt100AndTheVideoSliderOnlyForASoundTrack() {
+    public void opensPlayingWithSlidersAt100ThatSetTheVolumesAndTheVideoSliderOnlyForASoundTrack() {
         VolumeActivity activity = open("sound.mp4");
-        assertTrue(activity.findViewById(R.id.video).isEnabled());
-        assertEquals("100%", activity.<RangeSlider>findViewById(R.id.song).getStateDescription());
-        assertEquals(100, activity.<RangeSlider>findViewById(R.id.video).getProgress());
-        assertTrue(activity.player.isPlaying() && activity.mediaPlayer.isPlaying());
+        RangeSlider video = activity.findViewById(R.id.video), song = activity.findViewById(R.id.song);
+        assertTrue(video.isEnabled() && activity.player.isPlaying() && activity.mediaPlayer.isPlaying());
+        assertEquals(List.of(100, "100%"), List.of(video.getProgress(), song.getStateDescription()));
+        video.setProgress(40);
+        song.setProgress(30);
+        assertEquals(List.of(0.4f, 0.3f), List.of(activity.player.volume, shadowOf(activity.mediaPlayer).getLeftVolume()));
         assertFalse(open("silent.mp4").findViewById(R.id.video).isEnabled());
-    }
-
-    @Test
-    public void slidersSetTheVolumesOfVideoAndSong() {
-        VolumeActivity activity = open("sound.mp4");
-        activity.<RangeSlider>findViewById(R.id.video).setProgress(40);
-        activity.<RangeSlider>findViewById(R.id.song).setProgress(30);
-        assertEquals(0.4f, activity.player.volume, 0.001);
-        assertEquals(0.3f, shadowOf(activity.mediaPlayer).getLeftVolume(), 0.001);
     }
 
     @Test
@@ -81,6 +69,6 @@ public class VolumeActivityTest {
         activity = open("sound.mp4");
         activity.findViewById(R.id.header_back).performClick();
         assertTrue(activity.isFinishing());
-        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+        assertEquals(android.app.Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
     }
 }

@@ -1,15 +1,12 @@
 package androidx.fragment.app;
 
-import android.content.Context;
-import android.content.res.Resources;
 import android.os.Bundle;
 
 import d.b.c.h_2;
 import d.r.f0;
-import d.r.g0;
 
 /** Stand-in for the support fragment, over the platform's fragment. */
-public class Fragment extends android.app.Fragment implements g0 {
+public class Fragment extends android.app.Fragment implements d.r.g0 {
     private final f0 store = new f0();
 
     @Override
@@ -25,11 +22,11 @@ public class Fragment extends android.app.Fragment implements g0 {
         return getArguments();
     }
 
-    public Context e1() {
+    public android.content.Context e1() {
         return getActivity();
     }
 
-    public Resources j0() {
+    public android.content.res.Resources j0() {
         return getResources();
     }
 

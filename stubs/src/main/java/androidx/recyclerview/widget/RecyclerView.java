@@ -1,25 +1,21 @@
 package androidx.recyclerview.widget;
 
-import android.content.Context;
-import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
-import android.widget.ScrollView;
 
 import java.util.ArrayList;
 
 /** Stand-in for the list view: binds one holder per item into a scrolling LinearLayout (no recycling). */
-public class RecyclerView extends ScrollView {
+public class RecyclerView extends android.widget.ScrollView {
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
     final LinearLayout list;
 
-    public RecyclerView(Context context, AttributeSet attrs) {
+    public RecyclerView(android.content.Context context, android.util.AttributeSet attrs) {
         super(context, attrs);
         setFillViewport(true);
         addView(list = new LinearLayout(context));
-        setLayoutManager(new LinearLayoutManager(context, VERTICAL, false));
+        list.setOrientation(VERTICAL);
     }
 
     public void setLayoutManager(LinearLayoutManager layout) {
@@ -27,7 +23,7 @@ public class RecyclerView extends ScrollView {
     }
 
     public void setAdapter(e adapter) {
-        g_2 binder = new g_2() {
+        var binder = new g_2() {
             @Override
             public void onChanged() {
                 list.removeAllViews();
@@ -43,7 +39,7 @@ public class RecyclerView extends ScrollView {
                 }
             }
         };
-        adapter.a_4.add(0, binder);
+        adapter.a_4.add(binder);
         binder.onChanged();
     }
 
@@ -52,7 +48,7 @@ public class RecyclerView extends ScrollView {
 
         public abstract int d();
 
-        public abstract a0 i(ViewGroup parent, int viewType);
+        public abstract a0 i(android.view.ViewGroup parent, int viewType);
 
         public abstract void h(a0 holder, int position);
 

@@ -1,15 +1,11 @@
 package androidx.swiperefreshlayout.widget;
 
-import android.content.Context;
-import android.util.AttributeSet;
-import android.widget.FrameLayout;
-
 /** Stand-in for the pull-to-refresh layout: pull() is the user's pull. */
-public class SwipeRefreshLayout extends FrameLayout {
+public class SwipeRefreshLayout extends android.widget.FrameLayout {
     public boolean refreshing;
     private OnRefreshListener listener;
 
-    public SwipeRefreshLayout(Context context, AttributeSet attrs) {
+    public SwipeRefreshLayout(android.content.Context context, android.util.AttributeSet attrs) {
         super(context, attrs);
     }
 

@@ -1,23 +1,16 @@
 package androidx.viewpager2.widget;
 
-import android.content.Context;
-import android.util.AttributeSet;
-import android.widget.FrameLayout;
-import android.widget.LinearLayout;
-
-import androidx.viewpager2.adapter.FragmentStateAdapter;
-
 /** Stand-in for the pager: a row of pages as wide as the pager, one fragment each (no swiping). */
-public class ViewPager2 extends LinearLayout {
-    public ViewPager2(Context context, AttributeSet attrs) {
+public class ViewPager2 extends android.widget.LinearLayout {
+    public ViewPager2(android.content.Context context, android.util.AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdapter(FragmentStateAdapter adapter) {
+    public void setAdapter(androidx.viewpager2.adapter.FragmentStateAdapter adapter) {
         removeAllViews();
         var pages = adapter.fragment.getChildFragmentManager().beginTransaction();
         for (int i = 0; i < adapter.d(); i++) {
-            var page = new FrameLayout(getContext());
+            var page = new android.widget.FrameLayout(getContext());
             page.setId(i + 1);
             addView(page, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
             pages.replace(i + 1, adapter.createFragment(i));

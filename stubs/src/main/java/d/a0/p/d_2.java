@@ -1,18 +1,14 @@
 package d.a0.p;
 
-import android.database.Cursor;
-
-import java.util.HashMap;
 import java.util.HashSet;
-import java.util.Map;
 import java.util.Set;
 
 /** Stand-in for a table's description: its columns (a), foreign keys (b) and indices (d_3). */
-public record d_2(String name, Map<String, a> columns, Set<b> foreignKeys, Set<d_3> indices) {
+public record d_2(String name, java.util.Map<String, a> columns, Set<b> foreignKeys, Set<d_3> indices) {
     /** Reads the table's columns from the open database. */
     public static d_2 a(d.c0.a.b db, String table) {
-        var columns = new HashMap<String, a>();
-        try (Cursor c = ((d.c0.a.f.a) db).a.rawQuery("PRAGMA table_info(`" + table + "`)", null)) {
+        var columns = new java.util.HashMap<String, a>();
+        try (android.database.Cursor c = ((d.c0.a.f.a) db).a.rawQuery("PRAGMA table_info(`" + table + "`)", null)) {
             while (c.moveToNext())
                 columns.put(c.getString(1), new a(c.getString(1), c.getString(2), c.getInt(3) != 0, c.getInt(5), c.getString(4), 1));
         }

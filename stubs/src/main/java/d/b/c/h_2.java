@@ -3,10 +3,9 @@ package d.b.c;
 import android.app.Activity;
 
 import d.r.f0;
-import d.r.g0;
 
 /** Stand-in for the support library's activity base: an Activity that owns a view model store. */
-public class h_2 extends Activity implements g0 {
+public class h_2 extends Activity implements d.r.g0 {
     public final f0 store = new f0();
 
     @Override

@@ -1,7 +1,5 @@
 package d.c0.a;
 
-import android.content.Context;
-
 /** Stand-in for the SQLite open helper interface, its callback (a), configuration (b) and factory (c). */
 public interface c_2 {
     d.c0.a.b getWritableDatabase();
@@ -18,7 +16,7 @@ public interface c_2 {
         public abstract void onOpen(d.c0.a.b db);
     }
 
-    record b(Context context, String name, a callback, boolean noBackupDirectory) {
+    record b(android.content.Context context, String name, a callback, boolean noBackupDirectory) {
     }
 
     interface c {

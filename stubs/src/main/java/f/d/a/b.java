@@ -1,10 +1,8 @@
 package f.d.a;
 
-import android.content.Context;
-
 /** Stand-in for the image loader's entry: d gives the loader of a context. */
 public class b {
-    public static b d(Context context) {
+    public static b d(android.content.Context context) {
         return new b();
     }
 

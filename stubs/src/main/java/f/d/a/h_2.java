@@ -1,10 +1,6 @@
 package f.d.a;
 
-import android.graphics.BitmapFactory;
 import android.widget.ImageView;
-
-import java.io.InputStream;
-import java.net.URL;
 
 /** Stand-in for an image request: B shows the placeholder, then the thumbnail (M) and the image as they load. */
 public class h_2 extends f.d.a.q.a {
@@ -29,8 +25,8 @@ public class h_2 extends f.d.a.q.a {
         d.c.a.a.a.e.execute(() -> {
             for (String url : urls) {
                 if (url == null) continue;
-                try (InputStream in = new URL(url).openStream()) {
-                    var bitmap = BitmapFactory.decodeStream(in);
+                try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+                    var bitmap = android.graphics.BitmapFactory.decodeStream(in);
                     if (bitmap != null) view.post(() -> view.setImageBitmap(bitmap));
                 } catch (Exception notLoaded) {
                 }

@@ -1,10 +1,8 @@
 package f.x.b;
 
-import android.view.View;
-
 /** Stand-in for the over-scroll effect (V, none here) and the ad network's placements (x: banners only). */
 public class e_2 {
-    public static void V(View view, int orientation) {
+    public static void V(android.view.View view, int orientation) {
     }
 
     public static String x(String screen, String format) {

@@ -1,8 +1,5 @@
 package com.galrefen.mlm.data.api;
 
-import com.galrefen.mlm.data.models.Challenge;
-import com.galrefen.mlm.data.models.Clip;
-import com.galrefen.mlm.data.models.ClipSection;
 import com.galrefen.mlm.data.models.Wrappers;
 
 import java.util.List;
@@ -14,13 +11,13 @@ import t.d_2;
 
 public interface ApiService {
     @GET("clips")
-    d_2<Wrappers.Paginated<Clip>> clips(@Query("page") int page, @Query("sections") List<Integer> sections,
+    d_2<Wrappers.Paginated<com.galrefen.mlm.data.models.Clip>> clips(@Query("page") int page, @Query("sections") List<Integer> sections,
                                         @Query("hashtags") List<String> hashtags, @Query("user") String user,
                                         @Query("q") String query);
 
     @GET("sections")
-    d_2<Wrappers.Paginated<ClipSection>> sections(@Query("page") int page);
+    d_2<Wrappers.Paginated<com.galrefen.mlm.data.models.ClipSection>> sections(@Query("page") int page);
 
     @GET("challenges")
-    d_2<Wrappers.Paginated<Challenge>> challenges();
+    d_2<Wrappers.Paginated<com.galrefen.mlm.data.models.Challenge>> challenges();
 }

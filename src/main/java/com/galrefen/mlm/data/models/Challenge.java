@@ -1,9 +1,8 @@
 package com.galrefen.mlm.data.models;
 
 import android.os.Parcel;
-import android.os.Parcelable;
 
-public class Challenge implements Parcelable {
+public class Challenge implements android.os.Parcelable {
     public static final Creator<Challenge> CREATOR = new Creator<>() {
         @Override
         public Challenge createFromParcel(Parcel in) {

@@ -8,20 +8,13 @@ import static org.junit.Assert.assertTrue;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.galrefen.mlm.MainApplication;
-
-import d.a0.h_2;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
+@org.junit.runner.RunWith(org.robolectric.RobolectricTestRunner.class)
 public class ClientDatabaseTest {
     @Test
     public void opensWithTheDraftsTableAndTheIdentityRow() {
-        ClientDatabase database = MainApplication.database;
+        ClientDatabase database = com.galrefen.mlm.MainApplication.database;
         SQLiteDatabase db = ((d.c0.a.f.a) database.openHelper.getWritableDatabase()).a;
         assertEquals(9, DatabaseUtils.longForQuery(db, "SELECT count(*) FROM pragma_table_info('drafts')", null));
         assertEquals("29ee152c283468f94a00545adf99dff8",
@@ -31,10 +24,10 @@ public class ClientDatabaseTest {
 
     @Test
     public void refusesADraftsTableThatDiffers() {
-        var context = RuntimeEnvironment.getApplication();
+        var context = org.robolectric.RuntimeEnvironment.getApplication();
         SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("old.db"), null)
                 .execSQL("CREATE TABLE drafts (id INTEGER PRIMARY KEY, video TEXT)");
-        var database = h_2.databaseBuilder(context, ClientDatabase.class, "old.db").openHelper;
+        var database = d.a0.h_2.databaseBuilder(context, ClientDatabase.class, "old.db").openHelper;
         String[] message = assertThrows(IllegalStateException.class, database::getWritableDatabase).getMessage().split("\n Found:\n");
         assertTrue(message[0].contains("Expected:") && message[0].contains("is_private"));
         assertTrue(message[1].contains("video") && !message[1].contains("is_private"));

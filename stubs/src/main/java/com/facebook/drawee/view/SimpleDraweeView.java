@@ -1,12 +1,8 @@
 package com.facebook.drawee.view;
 
-import android.content.Context;
-import android.util.AttributeSet;
-import android.widget.ImageView;
-
 /** Stand-in for the image view that loads a URL, through the image loader stand-in. */
-public class SimpleDraweeView extends ImageView {
-    public SimpleDraweeView(Context context, AttributeSet attrs) {
+public class SimpleDraweeView extends android.widget.ImageView {
+    public SimpleDraweeView(android.content.Context context, android.util.AttributeSet attrs) {
         super(context, attrs);
     }
 

@@ -1,27 +1,17 @@
 package f.m.b.b;
 
-import android.content.Context;
 import android.os.Handler;
-import android.os.Looper;
 import android.os.SystemClock;
 
 import com.coremedia.iso.IsoFile;
 
-import f.m.b.b.g1.y;
 import f.m.b.b.z0.c_2;
 
-import java.util.Set;
-import java.util.concurrent.CopyOnWriteArraySet;
-
-/**
- * Stand-in for the video player (no decoder or renderer): its position runs on the looper's clock,
- * its duration comes from the mp4's movie header, and it tells its listeners of state (B), playing
- * (M) and seek (l) changes. States: 1 idle, 3 ready, 4 ended.
- */
+/** Stand-in for the video player, no decoder: the looper's clock, the mp4's duration; states 1 idle, 3 ready, 4 ended. */
 public class v0 {
     public final Listeners m = new Listeners();
     public float volume = 1;
-    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Handler handler = new Handler(android.os.Looper.getMainLooper());
     private final Runnable end = this::end;
     private int state = 1;
     private int window;
@@ -58,7 +48,7 @@ public class v0 {
         changed(wasPlaying);
     }
 
-    public void d(y mediaSource, boolean resetPosition, boolean resetState) {
+    public void d(f.m.b.b.g1.y mediaSource, boolean resetPosition, boolean resetState) {
         try (IsoFile file = new IsoFile(mediaSource.uri.getPath())) {
             var header = file.getMovieBox().getMovieHeaderBox();
             duration = header.getDuration() * 1000 / header.getTimescale();
@@ -121,11 +111,11 @@ public class v0 {
     }
 
     public static class Listeners {
-        public final Set<c_2> a = new CopyOnWriteArraySet<>();
+        public final java.util.Set<c_2> a = new java.util.concurrent.CopyOnWriteArraySet<>();
     }
 
     public static class b {
-        public b(Context context) {
+        public b(android.content.Context context) {
         }
 
         public v0 a() {

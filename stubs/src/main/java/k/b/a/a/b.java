@@ -1,10 +1,8 @@
 package k.b.a.a;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 /** Stand-in for the adapter wrapper that fades items in. */
 public class b extends c_2 {
-    public b(RecyclerView.e adapter) {
+    public b(androidx.recyclerview.widget.RecyclerView.e adapter) {
         super(adapter);
     }
 }

@@ -1,7 +1,5 @@
 package k.b.a.a;
 
-import android.view.ViewGroup;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 /** Stand-in for the adapter wrapper that animates items in; it hands everything on to the adapter. */
@@ -19,7 +17,7 @@ public class c_2 extends RecyclerView.e {
     }
 
     @Override
-    public RecyclerView.a0 i(ViewGroup parent, int viewType) {
+    public RecyclerView.a0 i(android.view.ViewGroup parent, int viewType) {
         return adapter.i(parent, viewType);
     }
 

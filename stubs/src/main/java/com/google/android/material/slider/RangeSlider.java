@@ -1,20 +1,14 @@
 package com.google.android.material.slider;
 
-import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.SeekBar;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /** Stand-in for the slider from 0 to 100: a SeekBar whose state description is the formatted value. */
 public class RangeSlider extends SeekBar implements SeekBar.OnSeekBarChangeListener {
-    public final List<OnChangeListener> q = new ArrayList<>();
+    public final java.util.List<OnChangeListener> q = new java.util.ArrayList<>();
     private LabelFormatter formatter;
 
-    public RangeSlider(Context context, AttributeSet attrs) {
+    public RangeSlider(android.content.Context context, android.util.AttributeSet attrs) {
         super(context, attrs);
-        setMax(100);
         setOnSeekBarChangeListener(this);
     }
 
