@@ -26,7 +26,8 @@ public class Start {
         String name = System.getProperty("activity", "com.galrefen.mlm.activities.MainActivity");
         Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), name);
         for (String extra : System.getProperty("extras", "").split(",")) {
-            String[] pair = (extra + "=").split("=");
+            String[] pair = (extra + "=").split("=", -1);
+            if (pair[0].isEmpty()) continue;
             if (pair[1].matches("-?\\d+")) intent.putExtra(pair[0], Integer.parseInt(pair[1]));
             else intent.putExtra(pair[0], register(pair[1]));
         }
