@@ -40,13 +40,11 @@ public class Start {
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, new java.io.FileOutputStream(System.getProperty("png", "target/screen.png")));
     }
 
-    /** Starts the API server stand-in where the app's api_url points. */
     public static void serve() throws java.io.IOException {
         var url = android.net.Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_url));
         server.ApiServer.start(System.getProperty("data", "stubs/data/api.json"), url.getPort());
     }
 
-    /** Tells Robolectric's MediaPlayer the length of an mp4 file, as a device knows its files. */
     public static String register(String path) {
         try (IsoFile file = new IsoFile(path)) {
             var header = file.getMovieBox().getMovieHeaderBox();
@@ -57,7 +55,6 @@ public class Start {
         return path;
     }
 
-    /** Runs what the main looper gets while the app's other threads answer. */
     public static void settle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
             shadowOf(android.os.Looper.getMainLooper()).idle();

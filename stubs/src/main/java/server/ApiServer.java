@@ -54,7 +54,6 @@ public class ApiServer {
         return data.getAsJsonArray(name).asList().stream().map(JsonElement::getAsJsonObject);
     }
 
-    /** In one of the sections, with one of the hashtags, of the user, with q in its hashtags or user. */
     private static boolean matches(JsonObject clip, Map<String, List<String>> q) {
         for (String field : List.of("sections", "hashtags", "user"))
             if (q.containsKey(field) && java.util.Collections.disjoint(java.util.Arrays.asList(clip.get(field).toString().replaceAll("[\\[\\]\"]", "").split(",")), q.get(field)))

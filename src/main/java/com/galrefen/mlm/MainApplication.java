@@ -4,7 +4,6 @@ import com.galrefen.mlm.data.dbs.ClientDatabase;
 
 import t.Retrofit;
 
-/** The app: holds what all its screens share. */
 public class MainApplication extends android.app.Application {
     public static Retrofit retrofit;
     public static ClientDatabase database;

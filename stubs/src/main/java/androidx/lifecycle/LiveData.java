@@ -2,12 +2,11 @@ package androidx.lifecycle;
 
 import android.os.Looper;
 
-import java.util.ArrayList;
 import java.util.function.Consumer;
 
 /** Stand-in for LiveData: holds a value and hands each new one to its observers on the main thread. */
 public class LiveData<T> {
-    private final ArrayList<Consumer<? super T>> observers = new ArrayList<>();
+    private final java.util.LinkedHashMap<Consumer<? super T>, Object> observers = new java.util.LinkedHashMap<>();
     private boolean set;
     private T value;
 
@@ -16,8 +15,8 @@ public class LiveData<T> {
     }
 
     public void f(Object owner, Consumer<? super T> observer) {
-        observers.add(observer);
-        if (set) observer.accept(value);
+        observers.put(observer, owner);
+        if (set) hand(observer, owner);
     }
 
     public void removeObserver(Consumer<? super T> observer) {
@@ -31,6 +30,10 @@ public class LiveData<T> {
         }
         this.value = value;
         set = true;
-        for (var observer : new ArrayList<>(observers)) observer.accept(value);
+        new java.util.LinkedHashMap<>(observers).forEach(this::hand);
+    }
+
+    private void hand(Consumer<? super T> observer, Object owner) {
+        if (!(owner instanceof android.app.Fragment fragment) || fragment.getView() != null) observer.accept(value);
     }
 }

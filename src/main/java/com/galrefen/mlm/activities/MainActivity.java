@@ -5,7 +5,6 @@ import android.os.Bundle;
 
 import com.galrefen.mlm.R;
 
-/** Hosts the app's screens in one container. */
 public class MainActivity extends d.b.c.h_2 {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

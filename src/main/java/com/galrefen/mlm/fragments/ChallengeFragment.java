@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.galrefen.mlm.R;
 
-/** One challenge: its image and name; a tap shows its hashtag's clips. */
 public class ChallengeFragment extends androidx.fragment.app.Fragment {
     public static final int DEFAULT_VALUE = 0;
 

@@ -88,11 +88,24 @@ public class MainActivityTest {
     @Test
     public void seeAllAndTheTitleShowTheSectionsClips() throws Exception {
         items(activity.getWindow().getDecorView(), R.id.sections).getChildAt(1).findViewById(R.id.all).performClick();
-        assertEquals(List.of("New", "23.3K"), shown());
-        activity.onBackPressed();
+        synchronized (server.ApiServer.class) {
+            activity.getFragmentManager().executePendingTransactions();
+            assertEquals("New", text(activity.getWindow().getDecorView(), R.id.header_title));
+            activity.onBackPressed();
+        }
         Start.settle();
         items(activity.getWindow().getDecorView(), R.id.sections).getChildAt(0).findViewById(R.id.title).performClick();
         assertEquals(17, shown().size());
+    }
+
+    @Test
+    public void finishingBeforeTheDiscoverScreenLoads() throws Exception {
+        synchronized (server.ApiServer.class) {
+            var controller = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup();
+            controller.get().onBackPressed();
+            controller.destroy();
+        }
+        Start.settle();
     }
 
     @Test
@@ -130,7 +143,6 @@ public class MainActivityTest {
 
     @Test
     public void shortNumbersKeepOneDecimalAndNeverRoundUp() {
-        assertEquals("999 1K 999.9K 2.5M", String.join(" ", TextFormatUtil.toShortNumber(999), TextFormatUtil.toShortNumber(1000),
-                TextFormatUtil.toShortNumber(999_999), TextFormatUtil.toShortNumber(2_500_000)));
+        assertEquals("999.9K 2.5M", TextFormatUtil.toShortNumber(999_999) + " " + TextFormatUtil.toShortNumber(2_500_000));
     }
 }

@@ -10,6 +10,7 @@ public class RecyclerView extends android.widget.ScrollView {
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;
     final LinearLayout list;
+    private g_2 binder;
 
     public RecyclerView(android.content.Context context, android.util.AttributeSet attrs) {
         super(context, attrs);
@@ -22,8 +23,14 @@ public class RecyclerView extends android.widget.ScrollView {
         list.setOrientation(layout.orientation);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (binder != null) binder.onChanged();
+    }
+
     public void setAdapter(e adapter) {
-        var binder = new g_2() {
+        binder = new g_2() {
             @Override
             public void onChanged() {
                 list.removeAllViews();
@@ -32,7 +39,7 @@ public class RecyclerView extends android.widget.ScrollView {
 
             @Override
             public void d(int positionStart, int itemCount) {
-                for (int p = positionStart; p < positionStart + itemCount; p++) {
+                for (int p = positionStart; isAttachedToWindow() && p < positionStart + itemCount; p++) {
                     a0 holder = adapter.i(list, 0);
                     adapter.h(holder, p);
                     list.addView(holder.a_4, p);

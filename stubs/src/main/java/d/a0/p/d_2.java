@@ -5,7 +5,6 @@ import java.util.Set;
 
 /** Stand-in for a table's description: its columns (a), foreign keys (b) and indices (d_3). */
 public record d_2(String name, java.util.Map<String, a> columns, Set<b> foreignKeys, Set<d_3> indices) {
-    /** Reads the table's columns from the open database. */
     public static d_2 a(d.c0.a.b db, String table) {
         var columns = new java.util.HashMap<String, a>();
         try (android.database.Cursor c = ((d.c0.a.f.a) db).a.rawQuery("PRAGMA table_info(`" + table + "`)", null)) {
