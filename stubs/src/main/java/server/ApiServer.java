@@ -21,6 +21,8 @@ public class ApiServer {
     public static synchronized void start(String file, int port) throws IOException {
         String folder = new File(file).getAbsoluteFile().getParentFile().toURI().toString();
         data = com.google.gson.JsonParser.parseString(java.nio.file.Files.readString(new File(file).toPath()).replace("$FILES/", folder)).getAsJsonObject();
+        for (JsonObject s : list("sections").toList())
+            s.addProperty("clipsCount", list("clips").filter(clip -> matches(clip, Map.of("sections", List.of(s.get("id").getAsString())))).count());
         if (server != null) return;
         server = HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", ApiServer::handle);
@@ -36,11 +38,7 @@ public class ApiServer {
         }
         JsonElement answer = switch (path) {
             case "GET /clips" -> page(q, "clips", clip -> matches(clip, q));
-            case "GET /sections" -> {
-                for (JsonObject s : list("sections").toList())
-                    s.addProperty("clipsCount", list("clips").filter(clip -> matches(clip, Map.of("sections", List.of(s.get("id").getAsString())))).count());
-                yield page(q, "sections", section -> true);
-            }
+            case "GET /sections" -> page(q, "sections", section -> true);
             case "GET /challenges" -> data.get("challenges");
             default -> null;
         };
