@@ -9,8 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.coremedia.iso.IsoFile;
-
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
@@ -46,10 +44,9 @@ public class Start {
     }
 
     public static String register(String path) {
-        try (IsoFile file = new IsoFile(path)) {
-            var header = file.getMovieBox().getMovieHeaderBox();
+        try {
             ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(path),
-                    new ShadowMediaPlayer.MediaInfo((int) (header.getDuration() * 1000 / header.getTimescale()), 0));
+                    new ShadowMediaPlayer.MediaInfo((int) f.m.b.b.v0.durationOf(path), 0));
         } catch (Exception notMedia) {
         }
         return path;

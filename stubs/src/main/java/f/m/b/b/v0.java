@@ -49,14 +49,20 @@ public class v0 {
     }
 
     public void d(f.m.b.b.g1.y mediaSource, boolean resetPosition, boolean resetState) {
-        try (IsoFile file = new IsoFile(mediaSource.uri.getPath())) {
-            var header = file.getMovieBox().getMovieHeaderBox();
-            duration = header.getDuration() * 1000 / header.getTimescale();
+        try {
+            duration = durationOf(mediaSource.uri.getPath());
         } catch (Exception e) {
             return;
         }
         state = 3;
         changed(false);
+    }
+
+    public static long durationOf(String mp4) throws java.io.IOException {
+        try (IsoFile file = new IsoFile(mp4)) {
+            var header = file.getMovieBox().getMovieHeaderBox();
+            return header.getDuration() * 1000 / header.getTimescale();
+        }
     }
 
     public long U0() {
