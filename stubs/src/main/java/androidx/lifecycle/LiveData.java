@@ -23,6 +23,10 @@ public class LiveData<T> {
         observers.remove(observer);
     }
 
+    public void removeObservers(Object owner) {
+        observers.values().removeIf(owner::equals);
+    }
+
     public void i(T value) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
             new android.os.Handler(Looper.getMainLooper()).post(() -> i(value));

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import d.c0.a.c_2;
 
-/** Stand-in for the database configuration: the open helper factory (a), context (b) and file name (c). */
+/** Stand-in for the database configuration. */
 public class a {
     public final c_2.c a;
     public final Context b;

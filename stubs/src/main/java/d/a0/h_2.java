@@ -3,7 +3,7 @@ package d.a0;
 import d.c0.a.b;
 import d.c0.a.c_2;
 
-/** Stand-in for the database base class: builds its open helper, keeps the open database (a_4). */
+/** Stand-in for the database base class. */
 public abstract class h_2 {
     public volatile b a_4;
     public java.util.List<Callback> h;

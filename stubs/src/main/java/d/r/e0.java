@@ -1,6 +1,6 @@
 package d.r;
 
-/** Stand-in for the view model provider: one model per class in the owner's store. */
+/** Stand-in for the view model provider. */
 public class e0 {
     public final f0 store;
 

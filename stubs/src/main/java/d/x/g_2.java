@@ -4,7 +4,7 @@ import d.r.t_2;
 
 import java.util.concurrent.Executor;
 
-/** Stand-in for the live paged list builder: b gets a new list from a new source whenever the source is invalidated. */
+/** Stand-in for the live paged list builder. */
 public class g_2<T> {
     public final t_2<j_2<T>> b = new t_2<>();
 

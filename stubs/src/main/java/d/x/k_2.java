@@ -2,7 +2,7 @@ package d.x;
 
 import java.util.function.BiPredicate;
 
-/** Stand-in for the paged list adapter: c is the list shown; a new one is told as inserted items where it only adds. */
+/** Stand-in for the paged list adapter: c is the list shown. */
 public abstract class k_2 extends androidx.recyclerview.widget.RecyclerView.e {
     private final BiPredicate<Object, Object> sameItem;
     public j_2 c;

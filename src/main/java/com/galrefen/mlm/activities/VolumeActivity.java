@@ -198,6 +198,7 @@ public class VolumeActivity extends h_2 implements c_2 {
         // The state is read before player.e() is called.
         savePlaybackState();
         player.e();
+        mediaPlayer.release();
     }
 
     /**
@@ -218,9 +219,11 @@ public class VolumeActivity extends h_2 implements c_2 {
         // the song is paused instead. Example: a video of 30000 ms and a song of 20000 ms give a
         // length of 20000 ms, so at 25000 ms the song pauses. Because currentPos is below an int
         // duration here, the cast cannot overflow.
-        if (currentPos < Math.min(player.getDuration(), mediaPlayer.getDuration()))
+        if (currentPos < Math.min(player.getDuration(), mediaPlayer.getDuration())) {
             mediaPlayer.seekTo((int) currentPos);
-        else if (mediaPlayer.isPlaying())
+            M(eventTime, false);
+            M(eventTime, player.isPlaying());
+        } else if (mediaPlayer.isPlaying())
             mediaPlayer.pause();
     }
 

@@ -129,6 +129,10 @@ public class DiscoverFragment extends Fragment {
                     .toShortNumber(section.clipsCount)));
             viewHolder.titleView.setOnClickListener(new t0(this, section));
             viewHolder.titleView.setText(section.name);
+            if (viewHolder.clipsList != null) {
+                viewHolder.networkState.removeObservers(DiscoverFragment.this.q0());
+                viewHolder.clipsList.removeObservers(DiscoverFragment.this.q0());
+            }
             var sectionId = section.id;
             var clipsExecutor = d.c.a.a.a.e;
             var clipsAdapter = new ClipsAdapter();

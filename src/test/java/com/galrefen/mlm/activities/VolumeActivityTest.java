@@ -54,6 +54,16 @@ public class VolumeActivityTest {
         wait(2100);
         assertFalse(activity.mediaPlayer.isPlaying() || activity.player.isPlaying());
         assertEquals(0, activity.player.U0());
+        shadowOf(activity.mediaPlayer).getMediaInfo().duration = 2000;
+        activity.findViewById(R.id.overlay).performClick();
+        activity.player.t0(0, 2500);
+        activity.player.t0(0, 1000);
+        activity.player.t0(0, 100);
+        wait(1500);
+        assertTrue(activity.mediaPlayer.isPlaying());
+        activity.recreate();
+        wait(0);
+        assertEquals("END", shadowOf(activity.mediaPlayer).getState().name());
     }
 
     @Test

@@ -2,7 +2,7 @@ package androidx.viewpager2.adapter;
 
 import androidx.fragment.app.Fragment;
 
-/** Stand-in for the pager adapter of fragments: d pages, each made by createFragment. */
+/** Stand-in for the pager adapter of fragments. */
 public abstract class FragmentStateAdapter {
     public final Fragment fragment;
 

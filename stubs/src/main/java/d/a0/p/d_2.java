@@ -3,7 +3,7 @@ package d.a0.p;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Stand-in for a table's description: its columns (a), foreign keys (b) and indices (d_3). */
+/** Stand-in for a table's description. */
 public record d_2(String name, java.util.Map<String, a> columns, Set<b> foreignKeys, Set<d_3> indices) {
     public static d_2 a(d.c0.a.b db, String table) {
         var columns = new java.util.HashMap<String, a>();

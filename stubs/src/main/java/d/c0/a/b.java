@@ -1,5 +1,5 @@
 package d.c0.a;
 
-/** Stand-in for the SQLite database interface; d.c0.a.f.a is the one over Android's SQLite. */
+/** Stand-in for the SQLite database interface. */
 public interface b {
 }

@@ -1,6 +1,6 @@
 package d.c0.a;
 
-/** Stand-in for the SQLite open helper interface, its callback (a), configuration (b) and factory (c). */
+/** Stand-in for the SQLite open helper interface. */
 public interface c_2 {
     d.c0.a.b getWritableDatabase();
 

@@ -2,7 +2,7 @@ package f.d.a;
 
 import android.widget.ImageView;
 
-/** Stand-in for an image request: B shows the placeholder, then the thumbnail (M) and the image as they load. */
+/** Stand-in for an image request: placeholder, thumbnail (M), then the image. */
 public class h_2 extends f.d.a.q.a {
     public h_2 M;
     private String url;

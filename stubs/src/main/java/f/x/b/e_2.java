@@ -1,6 +1,6 @@
 package f.x.b;
 
-/** Stand-in for the over-scroll effect (V, none here) and the ad network's placements (x: banners only). */
+/** Stand-in for the over-scroll effect (none) and the ad placements (banners). */
 public class e_2 {
     public static void V(android.view.View view, int orientation) {
     }

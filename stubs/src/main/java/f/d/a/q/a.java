@@ -1,6 +1,6 @@
 package f.d.a.q;
 
-/** Stand-in for an image request's options: the placeholder (j) and center crop (r). */
+/** Stand-in for an image request's options. */
 public class a {
     public int placeholder;
     public boolean crop;

@@ -2,7 +2,7 @@ package k.b.a.a;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Stand-in for the adapter wrapper that animates items in; it hands everything on to the adapter. */
+/** Stand-in for the adapter wrapper that animates items in (none here). */
 public class c_2 extends RecyclerView.e {
     private final RecyclerView.e adapter;
 

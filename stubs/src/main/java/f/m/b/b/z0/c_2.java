@@ -1,6 +1,6 @@
 package f.m.b.b.z0;
 
-/** Stand-in for the video player's listener: state changes (B), playing changes (M) and seeks (l). */
+/** Stand-in for the video player's listener. */
 public interface c_2 {
     void l(a eventTime);
 
