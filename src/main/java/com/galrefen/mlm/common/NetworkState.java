@@ -2,17 +2,18 @@ package com.galrefen.mlm.common;
 
 import com.galrefen.mlm.data.models.Wrappers;
 
-import t.d_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 public enum NetworkState {
     IDLE, LOADING, LOADED, FAILED;
 
-    public static <T> void load(d_2<Wrappers.Paginated<T>> call, d.r.t_2<NetworkState> state, java.util.function.Consumer<java.util.List<T>> done) {
+    public static <T> void load(Call<Wrappers.Paginated<T>> call, d.r.t_2<NetworkState> state, java.util.function.Consumer<java.util.List<T>> done) {
         state.i(LOADING);
-        call.P(new t.f_2<>() {
+        call.enqueue(new retrofit2.Callback<>() {
             @Override
-            public void b(d_2<Wrappers.Paginated<T>> call, t.a0<Wrappers.Paginated<T>> response) {
-                if (!response.a()) {
+            public void onResponse(Call<Wrappers.Paginated<T>> call, Response<Wrappers.Paginated<T>> response) {
+                if (!response.isSuccessful()) {
                     state.i(FAILED);
                     return;
                 }
@@ -21,7 +22,7 @@ public enum NetworkState {
             }
 
             @Override
-            public void a(d_2<Wrappers.Paginated<T>> call, Throwable t) {
+            public void onFailure(Call<Wrappers.Paginated<T>> call, Throwable t) {
                 state.i(FAILED);
             }
         });

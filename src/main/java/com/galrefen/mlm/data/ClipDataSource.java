@@ -18,7 +18,7 @@ public class ClipDataSource extends DataSource<Clip> {
 
     @Override
     public void load(int page, java.util.function.Consumer<java.util.List<Clip>> done) {
-        NetworkState.load(com.galrefen.mlm.MainApplication.retrofit.a(com.galrefen.mlm.data.api.ApiService.class).clips(page, arguments.getIntegerArrayList("sections"),
+        NetworkState.load(com.galrefen.mlm.MainApplication.retrofit.create(com.galrefen.mlm.data.api.ApiService.class).clips(page, arguments.getIntegerArrayList("sections"),
                 arguments.getStringArrayList("hashtags"), arguments.getString("user"), arguments.getString("q")), state, done);
     }
 

@@ -11,7 +11,7 @@ public class SectionDataSource extends DataSource<ClipSection> {
 
     @Override
     public void load(int page, java.util.function.Consumer<java.util.List<ClipSection>> done) {
-        NetworkState.load(com.galrefen.mlm.MainApplication.retrofit.a(com.galrefen.mlm.data.api.ApiService.class).sections(page), state, done);
+        NetworkState.load(com.galrefen.mlm.MainApplication.retrofit.create(com.galrefen.mlm.data.api.ApiService.class).sections(page), state, done);
     }
 
     public static class Factory extends DataSource.Factory {

@@ -4,13 +4,14 @@ import com.galrefen.mlm.common.NetworkState;
 import com.galrefen.mlm.data.models.Challenge;
 import com.galrefen.mlm.data.models.Wrappers;
 
-import t.d_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
-public record ChallengesCallback(DiscoverFragment fragment) implements t.f_2<Wrappers.Paginated<Challenge>> {
+public record ChallengesCallback(DiscoverFragment fragment) implements retrofit2.Callback<Wrappers.Paginated<Challenge>> {
     @Override
-    public void b(d_2<Wrappers.Paginated<Challenge>> call, t.a0<Wrappers.Paginated<Challenge>> response) {
-        if (!response.a()) {
-            a(call, null);
+    public void onResponse(Call<Wrappers.Paginated<Challenge>> call, Response<Wrappers.Paginated<Challenge>> response) {
+        if (!response.isSuccessful()) {
+            onFailure(call, null);
             return;
         }
         fragment.viewModel.challenges.i(response.body().data);
@@ -18,7 +19,7 @@ public record ChallengesCallback(DiscoverFragment fragment) implements t.f_2<Wra
     }
 
     @Override
-    public void a(d_2<Wrappers.Paginated<Challenge>> call, Throwable t) {
+    public void onFailure(Call<Wrappers.Paginated<Challenge>> call, Throwable t) {
         fragment.viewModel.loadState.i(NetworkState.FAILED);
     }
 }

@@ -259,9 +259,9 @@ public class DiscoverFragment extends Fragment {
         if (currentState != NetworkState.LOADED && currentState != NetworkState.LOADING) {
             viewModel.loadState.i(NetworkState.LOADING);
             MainApplication.retrofit
-                    .a(ApiService.class)
+                    .create(ApiService.class)
                     .challenges()
-                    .P(new ChallengesCallback(this));
+                    .enqueue(new ChallengesCallback(this));
         }
     }
 
