@@ -52,8 +52,8 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import retrofit2.Callback;
-import retrofit2.Response;
+import t.a0;
+import t.f_2;
 
 /**
  * Lists the comments of one clip, with the clip id taken from the "clip" entry, and posts text or
@@ -274,16 +274,16 @@ public class CommentsFragment extends Fragment implements SocialSpanUtil.OnLinkC
      */
     public final void sendComment(CharSequence input) {
         MainApplication.retrofit
-                .create(ApiService.class)
+                .a(ApiService.class)
                 .addComment(clipId, input.toString())
-                .enqueue(new Callback<Wrappers.Single<Comment>>() {
+                .P(new f_2<Wrappers.Single<Comment>>() {
                     @Override
-                    public void onResponse(retrofit2.Call<Wrappers.Single<Comment>> call,
-                                  Response<Wrappers.Single<Comment>> response) {
+                    public void b(t.d_2<Wrappers.Single<Comment>> call,
+                                  a0<Wrappers.Single<Comment>> response) {
                         if (response != null) {
-                            var code = response.raw().code();
+                            var code = response.a.i;
                         }
-                        if (response == null || !response.isSuccessful()) return;
+                        if (response == null || !response.a()) return;
                         // Reload the comments so the new one shows up.
                         var musicsRepository = viewModel.repository.source.d();
                         // If the source holds nothing yet, there is nothing to reload.
@@ -292,7 +292,7 @@ public class CommentsFragment extends Fragment implements SocialSpanUtil.OnLinkC
                     }
 
                     @Override
-                    public void onFailure(retrofit2.Call<Wrappers.Single<Comment>> call, Throwable t) {
+                    public void a(t.d_2<Wrappers.Single<Comment>> call, Throwable t) {
 
                     }
                 });
