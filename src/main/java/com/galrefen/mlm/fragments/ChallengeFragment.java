@@ -6,8 +6,6 @@ import android.view.View;
 import com.galrefen.mlm.R;
 
 public class ChallengeFragment extends androidx.fragment.app.Fragment {
-    public static final int DEFAULT_VALUE = 0;
-
     @Override
     public View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, Bundle savedInstanceState) {
         com.galrefen.mlm.data.models.Challenge challenge = d1().getParcelable("challenge");

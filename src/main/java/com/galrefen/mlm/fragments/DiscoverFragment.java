@@ -51,7 +51,6 @@ import f.z.a.r.p0;
 import f.z.a.r.q0;
 import f.z.a.r.r0;
 import f.z.a.r.s0;
-import f.z.a.r.s6;
 import f.z.a.r.t0;
 import f.z.a.r.u0;
 import f.z.a.r.w0;
@@ -148,7 +147,7 @@ public class DiscoverFragment extends Fragment {
             viewHolder.networkState.f(DiscoverFragment.this.q0(), new q0(viewHolder));
             viewHolder.clipsList = new g_2(clipsExecutor, null, repository, clipsConfig,
                     d.c.a.a.a.d_4, clipsExecutor).b;
-            viewHolder.clipsList.f(DiscoverFragment.this.q0(), new s6(clipsAdapter));
+            viewHolder.clipsList.f(DiscoverFragment.this.q0(), new l1(clipsAdapter));
         }
     }
 
@@ -235,7 +234,6 @@ public class DiscoverFragment extends Fragment {
         @Override
         public Fragment createFragment(int position) {
             var challenge = challenges.get(position);
-            int fragmentCode = ChallengeFragment.DEFAULT_VALUE;
             var fragmentArguments = new Bundle();
             fragmentArguments.putParcelable("challenge", challenge);
             Fragment fragment = new ChallengeFragment();
