@@ -46,7 +46,7 @@ public class Start {
     public static String register(String path) {
         try {
             ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(path),
-                    new ShadowMediaPlayer.MediaInfo((int) f.m.b.b.v0.durationOf(path), 0));
+                    new ShadowMediaPlayer.MediaInfo((int) com.google.android.exoplayer2.SimpleExoPlayer.durationOf(path), 0));
         } catch (Exception notMedia) {
         }
         return path;

@@ -4,17 +4,17 @@ import android.os.Looper;
 
 import java.util.function.Consumer;
 
-/** Stand-in for LiveData: holds a value and hands each new one to its observers on the main thread. */
+/** Stand-in: hands each value to its observers on the main thread. */
 public class LiveData<T> {
     private final java.util.LinkedHashMap<Consumer<? super T>, Object> observers = new java.util.LinkedHashMap<>();
     private boolean set;
     private T value;
 
-    public T d() {
+    public T getValue() {
         return value;
     }
 
-    public void f(Object owner, Consumer<? super T> observer) {
+    public void observe(Object owner, Consumer<? super T> observer) {
         observers.put(observer, owner);
         if (set) hand(observer, owner);
     }
@@ -27,9 +27,9 @@ public class LiveData<T> {
         observers.values().removeIf(owner::equals);
     }
 
-    public void i(T value) {
+    public void setValue(T value) {
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            new android.os.Handler(Looper.getMainLooper()).post(() -> i(value));
+            new android.os.Handler(Looper.getMainLooper()).post(() -> setValue(value));
             return;
         }
         this.value = value;

@@ -5,6 +5,6 @@ import com.google.android.material.slider.RangeSlider;
 public record SongSliderChangeListener(com.galrefen.mlm.activities.VolumeActivity activity) implements RangeSlider.OnChangeListener {
     @Override
     public void onValueChange(RangeSlider slider, float value, boolean fromUser) {
-        activity.viewModel.songRange.i(value);
+        activity.viewModel.songRange.setValue(value);
     }
 }

@@ -8,8 +8,8 @@ public record VolumeConfirmClickListener(com.galrefen.mlm.activities.VolumeActiv
     public void onClick(View view) {
         Intent data = new Intent()
                 .putExtra("song", activity.songIndex)
-                .putExtra("video_volume", activity.viewModel.videoRange.d())
-                .putExtra("song_volume", activity.viewModel.songRange.d());
+                .putExtra("video_volume", activity.viewModel.videoRange.getValue())
+                .putExtra("song_volume", activity.viewModel.songRange.getValue());
         activity.setResult(android.app.Activity.RESULT_OK, data);
         activity.finish();
     }

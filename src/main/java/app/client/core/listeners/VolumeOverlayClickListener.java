@@ -5,6 +5,6 @@ import android.view.View;
 public record VolumeOverlayClickListener(com.galrefen.mlm.activities.VolumeActivity activity) implements View.OnClickListener {
     @Override
     public void onClick(View view) {
-        activity.player.D0(!activity.player.getPlayWhenReady());
+        activity.player.setPlayWhenReady(!activity.player.getPlayWhenReady());
     }
 }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.galrefen.mlm.R;
 
-public class MainActivity extends d.b.c.h_2 {
+public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

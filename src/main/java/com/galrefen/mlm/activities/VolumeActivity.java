@@ -29,18 +29,19 @@ import app.client.core.listeners.VolumeCloseClickListener;
 import app.client.core.listeners.VolumeConfirmClickListener;
 import app.client.core.listeners.VolumeOverlayClickListener;
 
-import d.b.c.h_2;
-import d.r.d0;
-import d.r.e0;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
-import f.m.b.b.c1.e_2;
-import f.m.b.b.c1.g_2;
-import f.m.b.b.d1.f_2;
-import f.m.b.b.g1.y;
-import f.m.b.b.k1.q_2;
-import f.m.b.b.k1.t_2;
-import f.m.b.b.v0;
-import f.m.b.b.z0.c_2;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.drm.ExoMediaCrypto;
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 
 import java.io.File;
 import java.io.IOException;
@@ -49,18 +50,18 @@ import java.io.IOException;
  * Screen that sets the volume of the video's own sound and of the song separately. The video plays
  * in player and the song plays in mediaPlayer, and the two are kept in step.
  */
-public class VolumeActivity extends h_2 implements c_2 {
+public class VolumeActivity extends AppCompatActivity implements AnalyticsListener {
     public static final int DEFAULT_SONG = 0;
 
     public VolumeViewModel viewModel;
 
-    public v0 player;
+    public SimpleExoPlayer player;
 
     public MediaPlayer mediaPlayer;
     public final Handler handler = new Handler();
     /**
-     * Posted by M for the time left before the shorter of the two streams ends. M removes it when
-     * b is false.
+     * Posted by onIsPlayingChanged for the time left before the shorter of the two streams ends.
+     * onIsPlayingChanged removes it when isPlaying is false.
      */
     public final Runnable seekTicker = new AudioEndRunnable(this);
 
@@ -86,7 +87,7 @@ public class VolumeActivity extends h_2 implements c_2 {
         confirmButton.setImageResource(R.drawable.ic_baseline_check_24);
         confirmButton.setOnClickListener(new VolumeConfirmClickListener(this));
 
-        viewModel = new e0(this).a(VolumeViewModel.class);
+        viewModel = new ViewModelProvider(this).get(VolumeViewModel.class);
 
         Intent intent = getIntent();
 
@@ -112,10 +113,10 @@ public class VolumeActivity extends h_2 implements c_2 {
 
         }
 
-        v0.b builder = new v0.b(this);
-        player = builder.a();
+        SimpleExoPlayer.Builder builder = new SimpleExoPlayer.Builder(this);
+        player = builder.build();
         player.o();
-        player.m.a.add(this);
+        player.analyticsCollector.listeners.add(this);
 
         mediaPlayer = new MediaPlayer();
 
@@ -131,7 +132,7 @@ public class VolumeActivity extends h_2 implements c_2 {
         RangeSlider mainSlider = findViewById(R.id.video);
         mainSlider.setLabelFormatter(VideoLabelFormatter.INSTANCE);
         // The slider takes its start value from viewModel, which is 100 when nothing has been set.
-        mainSlider.setValues(viewModel.videoRange.d());
+        mainSlider.setValues(viewModel.videoRange.getValue());
 
         VideoSliderChangeListener mainSliderListener = new VideoSliderChangeListener(this);
 
@@ -146,7 +147,7 @@ public class VolumeActivity extends h_2 implements c_2 {
 
         RangeSlider emplacermentSlider = findViewById(R.id.song);
         emplacermentSlider.setLabelFormatter(SongLabelFormatter.INSTANCE);
-        emplacermentSlider.setValues(viewModel.songRange.d());
+        emplacermentSlider.setValues(viewModel.songRange.getValue());
 
         SongSliderChangeListener emplacermentSliderListener = new SongSliderChangeListener(this);
 
@@ -155,9 +156,9 @@ public class VolumeActivity extends h_2 implements c_2 {
         View overlay = findViewById(R.id.overlay);
         overlay.setOnClickListener(new VolumeOverlayClickListener(this));
 
-        viewModel.videoRange.f(this, new VideoVolumeObserver(this));
+        viewModel.videoRange.observe(this, new VideoVolumeObserver(this));
 
-        viewModel.songRange.f(this, new SongVolumeObserver(this));
+        viewModel.songRange.observe(this, new SongVolumeObserver(this));
     }
 
     @Override
@@ -165,21 +166,21 @@ public class VolumeActivity extends h_2 implements c_2 {
         super.onResume();
 
         // Playback state 1 is idle: the video source still has to be prepared
-        if (player.p0() == 1) {
-            q_2 dataSourceFactory = new q_2(this, getString(R.string.app_name));
-            f_2 extractorsFactory = new f_2();
-            e_2<g_2> drmSessionManager = e_2.a;
-            t_2 loadErrorHandlingPolicy = new t_2();
+        if (player.getPlaybackState() == 1) {
+            DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, getString(R.string.app_name));
+            DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+            DrmSessionManager<ExoMediaCrypto> drmSessionManager = DrmSessionManager.DUMMY;
+            DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
 
             Uri videoUri = Uri.fromFile(new File(videoPath));
 
-            y mediaSource = new y(videoUri, dataSourceFactory, extractorsFactory, drmSessionManager, loadErrorHandlingPolicy, null, 1048576, null);
+            ProgressiveMediaSource mediaSource = new ProgressiveMediaSource(videoUri, dataSourceFactory, extractorsFactory, drmSessionManager, loadErrorHandlingPolicy, null, 1048576, null);
 
-            player.D0(true);
+            player.setPlayWhenReady(true);
             // This restores what savePlaybackState stored. On first launch both values are 0, so
             // playback starts at the beginning.
-            player.t0(viewModel.windowIndex, viewModel.position);
-            player.d(mediaSource, false, false);
+            player.seekTo(viewModel.windowIndex, viewModel.position);
+            player.prepare(mediaSource, false, false);
         }
     }
 
@@ -195,9 +196,9 @@ public class VolumeActivity extends h_2 implements c_2 {
     public void onDestroy() {
         super.onDestroy();
 
-        // The state is read before player.e() is called.
+        // The state is read before player.release() is called.
         savePlaybackState();
-        player.e();
+        player.release();
         mediaPlayer.release();
     }
 
@@ -205,44 +206,44 @@ public class VolumeActivity extends h_2 implements c_2 {
      * Stores the player's position and window index in viewModel, where onResume reads them back.
      */
     public final void savePlaybackState() {
-        viewModel.position = player.U0();
-        viewModel.windowIndex = player.C0();
+        viewModel.position = player.getCurrentPosition();
+        viewModel.windowIndex = player.getCurrentWindowIndex();
 
-        player.D0(false);
-        player.m(false);
+        player.setPlayWhenReady(false);
+        player.stop(false);
     }
 
     @Override
-    public void l(c_2.a eventTime) {
-        long currentPos = player.U0();
+    public void onSeekProcessed(EventTime eventTime) {
+        long currentPos = player.getCurrentPosition();
         // The song follows the video only within the length both streams share. Past that point
         // the song is paused instead. Example: a video of 30000 ms and a song of 20000 ms give a
         // length of 20000 ms, so at 25000 ms the song pauses. Because currentPos is below an int
         // duration here, the cast cannot overflow.
         if (currentPos < Math.min(player.getDuration(), mediaPlayer.getDuration())) {
             mediaPlayer.seekTo((int) currentPos);
-            M(eventTime, false);
-            M(eventTime, player.isPlaying());
+            onIsPlayingChanged(eventTime, false);
+            onIsPlayingChanged(eventTime, player.isPlaying());
         } else if (mediaPlayer.isPlaying())
             mediaPlayer.pause();
     }
 
     @Override
-    public void B(c_2.a eventTime, boolean playWhenReady, int i) {
+    public void onPlayerStateChanged(EventTime eventTime, boolean playWhenReady, int playbackState) {
         // Playback state 4 is ended: stop and rewind to the start of the current window
-        if (i == 4) {
-            player.D0(false);
-            player.t0(player.C0(), 0);
+        if (playbackState == 4) {
+            player.setPlayWhenReady(false);
+            player.seekTo(player.getCurrentWindowIndex(), 0);
         }
     }
 
     @Override
-    public void M(c_2.a eventTime, boolean b) {
-        // When b is true and the song is not already playing, the song starts at the video's
+    public void onIsPlayingChanged(EventTime eventTime, boolean isPlaying) {
+        // When isPlaying is true and the song is not already playing, the song starts at the video's
         // position.
-        if (b) {
+        if (isPlaying) {
             if (!mediaPlayer.isPlaying()) {
-                long currentPos = player.U0();
+                long currentPos = player.getCurrentPosition();
                 long length = Math.min(player.getDuration(), mediaPlayer.getDuration());
 
                 if (currentPos < length) {
@@ -266,9 +267,9 @@ public class VolumeActivity extends h_2 implements c_2 {
     /**
      * Both volumes start at 100. windowIndex and position start at 0.
      */
-    public static class VolumeViewModel extends d0 {
-        public d.r.t_2<Float> videoRange = new d.r.t_2<>(100F);
-        public d.r.t_2<Float> songRange = new d.r.t_2<>(100F);
+    public static class VolumeViewModel extends ViewModel {
+        public MutableLiveData<Float> videoRange = new MutableLiveData<>(100F);
+        public MutableLiveData<Float> songRange = new MutableLiveData<>(100F);
 
         public int windowIndex;
         public long position;

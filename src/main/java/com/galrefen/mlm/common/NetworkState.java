@@ -8,22 +8,22 @@ import retrofit2.Response;
 public enum NetworkState {
     IDLE, LOADING, LOADED, FAILED;
 
-    public static <T> void load(Call<Wrappers.Paginated<T>> call, d.r.t_2<NetworkState> state, java.util.function.Consumer<java.util.List<T>> done) {
-        state.i(LOADING);
+    public static <T> void load(Call<Wrappers.Paginated<T>> call, androidx.lifecycle.MutableLiveData<NetworkState> state, java.util.function.Consumer<java.util.List<T>> done) {
+        state.setValue(LOADING);
         call.enqueue(new retrofit2.Callback<>() {
             @Override
             public void onResponse(Call<Wrappers.Paginated<T>> call, Response<Wrappers.Paginated<T>> response) {
                 if (!response.isSuccessful()) {
-                    state.i(FAILED);
+                    state.setValue(FAILED);
                     return;
                 }
                 done.accept(response.body().data);
-                state.i(LOADED);
+                state.setValue(LOADED);
             }
 
             @Override
             public void onFailure(Call<Wrappers.Paginated<T>> call, Throwable t) {
-                state.i(FAILED);
+                state.setValue(FAILED);
             }
         });
     }

@@ -5,11 +5,11 @@ import android.os.Bundle;
 import com.galrefen.mlm.common.NetworkState;
 import com.galrefen.mlm.data.models.Clip;
 
-import d.r.t_2;
+import androidx.lifecycle.MutableLiveData;
 import d.x.DataSource;
 
 public class ClipDataSource extends DataSource<Clip> {
-    public final t_2<NetworkState> state = new t_2<>();
+    public final MutableLiveData<NetworkState> state = new MutableLiveData<>();
     public final Bundle arguments;
 
     public ClipDataSource(Bundle arguments) {
@@ -23,7 +23,7 @@ public class ClipDataSource extends DataSource<Clip> {
     }
 
     public static class Factory extends DataSource.Factory {
-        public final t_2<ClipDataSource> source = new t_2<>();
+        public final MutableLiveData<ClipDataSource> source = new MutableLiveData<>();
         public final Bundle arguments;
 
         public Factory(Bundle arguments) {
@@ -32,8 +32,8 @@ public class ClipDataSource extends DataSource<Clip> {
 
         @Override
         public DataSource<?> create() {
-            source.i(new ClipDataSource(arguments));
-            return source.d();
+            source.setValue(new ClipDataSource(arguments));
+            return source.getValue();
         }
     }
 }

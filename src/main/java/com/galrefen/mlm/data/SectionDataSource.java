@@ -3,11 +3,11 @@ package com.galrefen.mlm.data;
 import com.galrefen.mlm.common.NetworkState;
 import com.galrefen.mlm.data.models.ClipSection;
 
-import d.r.t_2;
+import androidx.lifecycle.MutableLiveData;
 import d.x.DataSource;
 
 public class SectionDataSource extends DataSource<ClipSection> {
-    public final t_2<NetworkState> state = new t_2<>();
+    public final MutableLiveData<NetworkState> state = new MutableLiveData<>();
 
     @Override
     public void load(int page, java.util.function.Consumer<java.util.List<ClipSection>> done) {
@@ -15,12 +15,12 @@ public class SectionDataSource extends DataSource<ClipSection> {
     }
 
     public static class Factory extends DataSource.Factory {
-        public final t_2<SectionDataSource> source = new t_2<>();
+        public final MutableLiveData<SectionDataSource> source = new MutableLiveData<>();
 
         @Override
         public DataSource<?> create() {
-            source.i(new SectionDataSource());
-            return source.d();
+            source.setValue(new SectionDataSource());
+            return source.getValue();
         }
     }
 }

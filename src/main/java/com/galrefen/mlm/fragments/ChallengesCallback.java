@@ -14,12 +14,12 @@ public record ChallengesCallback(DiscoverFragment fragment) implements retrofit2
             onFailure(call, null);
             return;
         }
-        fragment.viewModel.challenges.i(response.body().data);
-        fragment.viewModel.loadState.i(NetworkState.LOADED);
+        fragment.viewModel.challenges.setValue(response.body().data);
+        fragment.viewModel.loadState.setValue(NetworkState.LOADED);
     }
 
     @Override
     public void onFailure(Call<Wrappers.Paginated<Challenge>> call, Throwable t) {
-        fragment.viewModel.loadState.i(NetworkState.FAILED);
+        fragment.viewModel.loadState.setValue(NetworkState.FAILED);
     }
 }

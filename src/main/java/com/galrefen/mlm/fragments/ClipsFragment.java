@@ -40,6 +40,6 @@ public class ClipsFragment extends androidx.fragment.app.Fragment {
         view.<RecyclerView>findViewById(R.id.clips).setAdapter(adapter);
         var executor = d.c.a.a.a.e;
         new d.x.g_2(executor, null, new com.galrefen.mlm.data.ClipDataSource.Factory(d1()), new d.x.j_2.b(15, 15, true, 15 * 3, Integer.MAX_VALUE),
-                d.c.a.a.a.d_4, executor).b.f(this, new f.z.a.r.l1(adapter));
+                d.c.a.a.a.d_4, executor).b.observe(this, new f.z.a.r.l1(adapter));
     }
 }

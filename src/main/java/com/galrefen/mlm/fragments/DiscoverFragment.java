@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -32,9 +33,9 @@ import com.galrefen.mlm.data.models.Clip;
 import com.galrefen.mlm.data.models.ClipSection;
 import com.galrefen.mlm.utils.TextFormatUtil;
 
-import d.r.d0;
-import d.r.e0;
-import d.r.t_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.MutableLiveData;
 import d.x.g_2;
 import d.x.j_2;
 import d.x.k_2;
@@ -82,15 +83,15 @@ public class DiscoverFragment extends Fragment {
         ((MainActivity) fragment.c1()).showClips(title, arguments);
     }
 
-    public static class DiscoverViewModel extends d0 {
+    public static class DiscoverViewModel extends ViewModel {
         public final LiveData<j_2<ClipSection>> pagedSections;
         public final SectionDataSource.Factory repository;
         public final LiveData<NetworkState> networkState;
         /**
          * Starting at IDLE makes the first onResume request the challenges.
          */
-        public final t_2<NetworkState> loadState = new t_2<>(NetworkState.IDLE);
-        public final t_2<List<Challenge>> challenges = new t_2<>();
+        public final MutableLiveData<NetworkState> loadState = new MutableLiveData<>(NetworkState.IDLE);
+        public final MutableLiveData<List<Challenge>> challenges = new MutableLiveData<>();
 
         public DiscoverViewModel() {
             var executor = d.c.a.a.a.e;
@@ -98,7 +99,7 @@ public class DiscoverFragment extends Fragment {
             // uses the same numbers.
             var config = new j_2.b(15, 15, true, 15 * 3, Integer.MAX_VALUE);
             repository = new SectionDataSource.Factory();
-            networkState = d.j.b.f_2.V(repository.source, m0.a);
+            networkState = Transformations.switchMap(repository.source, m0.a);
             pagedSections = new g_2(executor, null, repository, config, d.c.a.a.a.d_4, executor).b;
         }
     }
@@ -143,11 +144,11 @@ public class DiscoverFragment extends Fragment {
             sections.add(sectionId);
             arguments.putIntegerArrayList("sections", sections);
             var repository = new ClipDataSource.Factory(arguments);
-            viewHolder.networkState = d.j.b.f_2.V(repository.source, p0.a);
-            viewHolder.networkState.f(DiscoverFragment.this.q0(), new q0(viewHolder));
+            viewHolder.networkState = Transformations.switchMap(repository.source, p0.a);
+            viewHolder.networkState.observe(DiscoverFragment.this.q0(), new q0(viewHolder));
             viewHolder.clipsList = new g_2(clipsExecutor, null, repository, clipsConfig,
                     d.c.a.a.a.d_4, clipsExecutor).b;
-            viewHolder.clipsList.f(DiscoverFragment.this.q0(), new l1(clipsAdapter));
+            viewHolder.clipsList.observe(DiscoverFragment.this.q0(), new l1(clipsAdapter));
         }
     }
 
@@ -253,9 +254,9 @@ public class DiscoverFragment extends Fragment {
         // The challenge request is skipped while one is running or after one has loaded; any other
         // state, including IDLE, triggers it. Setting LOADING before the call stops a second
         // onResume from starting a parallel request.
-        var currentState = viewModel.loadState.d();
+        var currentState = viewModel.loadState.getValue();
         if (currentState != NetworkState.LOADED && currentState != NetworkState.LOADING) {
-            viewModel.loadState.i(NetworkState.LOADING);
+            viewModel.loadState.setValue(NetworkState.LOADING);
             MainApplication.retrofit
                     .create(ApiService.class)
                     .challenges()
@@ -272,8 +273,8 @@ public class DiscoverFragment extends Fragment {
                 "banner");
         if (response != null) bannerAd = new BannerAdProvider(response);
         // No factory is needed because DiscoverViewModel has only a no-argument constructor.
-        viewModel = new e0(this)
-                .a(DiscoverViewModel.class);
+        viewModel = new ViewModelProvider(this)
+                .get(DiscoverViewModel.class);
     }
 
     @Override
@@ -302,11 +303,11 @@ public class DiscoverFragment extends Fragment {
         sectionsView.setAdapter(new k.b.a.a.c_2(sectionsAdapter));
         var swipeView = view.<SwipeRefreshLayout>findViewById(R.id.swipe);
         swipeView.setOnRefreshListener(new x0(this));
-        viewModel.pagedSections.f(q0(), new l1(sectionsAdapter));
+        viewModel.pagedSections.observe(q0(), new l1(sectionsAdapter));
         var loadingView = view.findViewById(R.id.loading);
-        viewModel.networkState.f(q0(), new r0(swipeView, loadingView));
-        viewModel.challenges.f(q0(), new l0(this));
-        viewModel.loadState.f(q0(), z0.a);
+        viewModel.networkState.observe(q0(), new r0(swipeView, loadingView));
+        viewModel.challenges.observe(q0(), new l0(this));
+        viewModel.loadState.observe(q0(), z0.a);
         if (bannerAd != null) {
             var bannerView = bannerAd.createView(e1());
             // createView may return null, in which case the banner layout keeps its inflated

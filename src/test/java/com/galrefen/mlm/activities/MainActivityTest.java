@@ -77,10 +77,10 @@ public class MainActivityTest {
         assertEquals(List.of("Trending", "See all (16)", "2.7K"), List.of(text(trending, R.id.title), text(trending, R.id.all),
                 text(items(trending, R.id.clips).getChildAt(1), R.id.likes)));
         var fragment = (DiscoverFragment) activity.getFragmentManager().findFragmentById(R.id.container);
-        var source = fragment.viewModel.repository.source.d();
+        var source = fragment.viewModel.repository.source.getValue();
         activity.<SwipeRefreshLayout>findViewById(R.id.swipe).pull();
         Start.settle();
-        assertNotSame(source, fragment.viewModel.repository.source.d());
+        assertNotSame(source, fragment.viewModel.repository.source.getValue());
         assertFalse(activity.<SwipeRefreshLayout>findViewById(R.id.swipe).refreshing);
         assertEquals(3, items(activity.getWindow().getDecorView(), R.id.sections).getChildCount());
     }
@@ -118,14 +118,14 @@ public class MainActivityTest {
     @Test
     public void challengesLoadOnResumeUnlessLoadedAndShowTheirHashtagsClips() throws Exception {
         var fragment = (DiscoverFragment) activity.getFragmentManager().findFragmentById(R.id.container);
-        var challenges = fragment.viewModel.challenges.d();
+        var challenges = fragment.viewModel.challenges.getValue();
         fragment.onResume();
-        assertEquals(NetworkState.LOADED, fragment.viewModel.loadState.d());
-        fragment.viewModel.loadState.i(NetworkState.FAILED);
+        assertEquals(NetworkState.LOADED, fragment.viewModel.loadState.getValue());
+        fragment.viewModel.loadState.setValue(NetworkState.FAILED);
         fragment.onResume();
-        assertEquals(NetworkState.LOADING, fragment.viewModel.loadState.d());
+        assertEquals(NetworkState.LOADING, fragment.viewModel.loadState.getValue());
         Start.settle();
-        assertNotSame(challenges, fragment.viewModel.challenges.d());
+        assertNotSame(challenges, fragment.viewModel.challenges.getValue());
         ViewGroup pager = activity.findViewById(R.id.challenges);
         assertEquals(2, pager.getChildCount());
         assertEquals("Dance week", text(pager.getChildAt(0), R.id.name));

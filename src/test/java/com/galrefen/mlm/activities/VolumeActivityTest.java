@@ -45,7 +45,7 @@ public class VolumeActivityTest {
         wait(1000);
         activity.findViewById(R.id.overlay).performClick();
         assertFalse(activity.mediaPlayer.isPlaying());
-        long at = activity.player.U0();
+        long at = activity.player.getCurrentPosition();
         wait(500);
         activity.findViewById(R.id.overlay).performClick();
         wait(0);
@@ -53,12 +53,12 @@ public class VolumeActivityTest {
         assertTrue(activity.mediaPlayer.isPlaying());
         wait(2100);
         assertFalse(activity.mediaPlayer.isPlaying() || activity.player.isPlaying());
-        assertEquals(0, activity.player.U0());
+        assertEquals(0, activity.player.getCurrentPosition());
         shadowOf(activity.mediaPlayer).getMediaInfo().duration = 2000;
         activity.findViewById(R.id.overlay).performClick();
-        activity.player.t0(0, 2500);
-        activity.player.t0(0, 1000);
-        activity.player.t0(0, 100);
+        activity.player.seekTo(0, 2500);
+        activity.player.seekTo(0, 1000);
+        activity.player.seekTo(0, 100);
         wait(1500);
         assertTrue(activity.mediaPlayer.isPlaying());
         activity.recreate();

@@ -2,20 +2,20 @@ package androidx.fragment.app;
 
 import android.os.Bundle;
 
-import d.b.c.h_2;
-import d.r.f0;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelStore;
 
-/** Stand-in for the support fragment, over the platform's fragment. */
-public class Fragment extends android.app.Fragment implements d.r.g0 {
-    private final f0 store = new f0();
+/** Stand-in over the platform's fragment. */
+public class Fragment extends android.app.Fragment implements androidx.lifecycle.ViewModelStoreOwner {
+    private final ViewModelStore store = new ViewModelStore();
 
     @Override
-    public f0 D() {
+    public ViewModelStore getViewModelStore() {
         return store;
     }
 
-    public h_2 c1() {
-        return (h_2) getActivity();
+    public AppCompatActivity c1() {
+        return (AppCompatActivity) getActivity();
     }
 
     public Bundle d1() {

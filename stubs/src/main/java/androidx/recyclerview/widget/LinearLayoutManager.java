@@ -1,6 +1,6 @@
 package androidx.recyclerview.widget;
 
-/** Stand-in for the list's layout: its orientation. */
+/** Stand-in. */
 public class LinearLayoutManager {
     final int orientation;
 

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import java.util.ArrayList;
 
-/** Stand-in for the list view: binds one holder per item into a scrolling LinearLayout (no recycling). */
+/** Stand-in: one holder per item in a scrolling LinearLayout (no recycling). */
 public class RecyclerView extends android.widget.ScrollView {
     public static final int HORIZONTAL = 0;
     public static final int VERTICAL = 1;

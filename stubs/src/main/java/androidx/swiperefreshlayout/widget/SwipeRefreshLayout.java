@@ -1,6 +1,6 @@
 package androidx.swiperefreshlayout.widget;
 
-/** Stand-in for the pull-to-refresh layout: pull() is the user's pull. */
+/** Stand-in: pull() is the user's pull. */
 public class SwipeRefreshLayout extends android.widget.FrameLayout {
     public boolean refreshing;
     private OnRefreshListener listener;

@@ -2,7 +2,7 @@ package androidx.viewpager2.adapter;
 
 import androidx.fragment.app.Fragment;
 
-/** Stand-in for the pager adapter of fragments. */
+/** Stand-in. */
 public abstract class FragmentStateAdapter {
     public final Fragment fragment;
 

@@ -1,6 +1,6 @@
 package androidx.viewpager2.widget;
 
-/** Stand-in for the pager: a row of full-width pages (no swiping). */
+/** Stand-in: a row of full-width pages (no swiping). */
 public class ViewPager2 extends android.widget.LinearLayout {
     public ViewPager2(android.content.Context context, android.util.AttributeSet attrs) {
         super(context, attrs);

@@ -1,6 +1,6 @@
 package com.facebook.drawee.view;
 
-/** Stand-in for the image view that loads a URL, through the image loader stand-in. */
+/** Stand-in over the image loader's stand-in. */
 public class SimpleDraweeView extends android.widget.ImageView {
     public SimpleDraweeView(android.content.Context context, android.util.AttributeSet attrs) {
         super(context, attrs);

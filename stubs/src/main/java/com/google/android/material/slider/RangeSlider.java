@@ -2,7 +2,7 @@ package com.google.android.material.slider;
 
 import android.widget.SeekBar;
 
-/** Stand-in for the slider from 0 to 100, over a SeekBar. */
+/** Stand-in from 0 to 100, over a SeekBar. */
 public class RangeSlider extends SeekBar implements SeekBar.OnSeekBarChangeListener {
     public final java.util.List<OnChangeListener> q = new java.util.ArrayList<>();
     private LabelFormatter formatter;

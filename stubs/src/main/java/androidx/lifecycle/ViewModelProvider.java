@@ -1,24 +1,24 @@
-package d.r;
+package androidx.lifecycle;
 
-/** Stand-in for the view model provider. */
-public class e0 {
-    public final f0 store;
+/** Stand-in. */
+public class ViewModelProvider {
+    public final ViewModelStore store;
 
-    public e0(g0 owner) {
-        store = owner.D();
+    public ViewModelProvider(ViewModelStoreOwner owner) {
+        store = owner.getViewModelStore();
     }
 
     @SuppressWarnings("unchecked")
-    public <T extends d0> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T get(Class<T> modelClass) {
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + modelClass.getCanonicalName();
-        d0 model = store.a.get(key);
+        ViewModel model = store.map.get(key);
         if (!modelClass.isInstance(model)) {
             try {
                 model = modelClass.getConstructor().newInstance();
             } catch (ReflectiveOperationException e) {
                 throw new RuntimeException(e);
             }
-            store.a.put(key, model);
+            store.map.put(key, model);
         }
         return (T) model;
     }

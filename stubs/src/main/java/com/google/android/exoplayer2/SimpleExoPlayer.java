@@ -1,15 +1,15 @@
-package f.m.b.b;
+package com.google.android.exoplayer2;
 
 import android.os.Handler;
 import android.os.SystemClock;
 
 import com.coremedia.iso.IsoFile;
 
-import f.m.b.b.z0.c_2;
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
-/** Stand-in for the video player, no decoder: the looper's clock, the mp4's duration; states 1 idle, 3 ready, 4 ended. */
-public class v0 {
-    public final Listeners m = new Listeners();
+/** Stand-in, no decoder: the looper's clock, the mp4's duration; states 1 idle, 3 ready, 4 ended. */
+public class SimpleExoPlayer {
+    public final AnalyticsCollector analyticsCollector = new AnalyticsCollector();
     public float volume = 1;
     private final Handler handler = new Handler(android.os.Looper.getMainLooper());
     private final Runnable end = this::end;
@@ -24,7 +24,7 @@ public class v0 {
     public void o() {
     }
 
-    public int p0() {
+    public int getPlaybackState() {
         return state;
     }
 
@@ -32,23 +32,23 @@ public class v0 {
         return playWhenReady;
     }
 
-    public void D0(boolean playWhenReady) {
+    public void setPlayWhenReady(boolean playWhenReady) {
         boolean wasPlaying = isPlaying();
-        position = U0();
+        position = getCurrentPosition();
         this.playWhenReady = playWhenReady;
         changed(wasPlaying);
     }
 
-    public void t0(int window, long position) {
+    public void seekTo(int window, long position) {
         boolean wasPlaying = isPlaying();
         this.window = window;
         this.position = position;
         if (state == 4) state = 3;
-        for (c_2 listener : m.a) listener.l(new c_2.a());
+        for (AnalyticsListener listener : analyticsCollector.listeners) listener.onSeekProcessed(new AnalyticsListener.EventTime());
         changed(wasPlaying);
     }
 
-    public void d(f.m.b.b.g1.y mediaSource, boolean resetPosition, boolean resetState) {
+    public void prepare(com.google.android.exoplayer2.source.ProgressiveMediaSource mediaSource, boolean resetPosition, boolean resetState) {
         try {
             duration = durationOf(mediaSource.uri.getPath());
         } catch (Exception e) {
@@ -65,11 +65,11 @@ public class v0 {
         }
     }
 
-    public long U0() {
+    public long getCurrentPosition() {
         return isPlaying() ? Math.min(duration, position + SystemClock.uptimeMillis() - startedAt) : position;
     }
 
-    public int C0() {
+    public int getCurrentWindowIndex() {
         return window;
     }
 
@@ -81,16 +81,16 @@ public class v0 {
         this.volume = volume;
     }
 
-    public void m(boolean reset) {
+    public void stop(boolean reset) {
         boolean wasPlaying = isPlaying();
-        position = U0();
+        position = getCurrentPosition();
         state = 1;
         changed(wasPlaying);
     }
 
-    public void e() {
-        m(false);
-        m.a.clear();
+    public void release() {
+        stop(false);
+        analyticsCollector.listeners.clear();
     }
 
     public boolean isPlaying() {
@@ -109,23 +109,23 @@ public class v0 {
         int now = playWhenReady ? -state : state;
         if (now != reported) {
             reported = now;
-            for (c_2 listener : m.a) listener.B(new c_2.a(), playWhenReady, state);
+            for (AnalyticsListener listener : analyticsCollector.listeners) listener.onPlayerStateChanged(new AnalyticsListener.EventTime(), playWhenReady, state);
         }
         if (wasPlaying != isPlaying())
-            for (c_2 listener : m.a) listener.M(new c_2.a(), isPlaying());
+            for (AnalyticsListener listener : analyticsCollector.listeners) listener.onIsPlayingChanged(new AnalyticsListener.EventTime(), isPlaying());
         if (isPlaying()) handler.postDelayed(end, duration - position);
     }
 
-    public static class Listeners {
-        public final java.util.Set<c_2> a = new java.util.concurrent.CopyOnWriteArraySet<>();
+    public static class AnalyticsCollector {
+        public final java.util.Set<AnalyticsListener> listeners = new java.util.concurrent.CopyOnWriteArraySet<>();
     }
 
-    public static class b {
-        public b(android.content.Context context) {
+    public static class Builder {
+        public Builder(android.content.Context context) {
         }
 
-        public v0 a() {
-            return new v0();
+        public SimpleExoPlayer build() {
+            return new SimpleExoPlayer();
         }
     }
 }

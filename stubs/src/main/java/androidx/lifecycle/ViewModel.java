@@ -1,0 +1,5 @@
+package androidx.lifecycle;
+
+/** Stand-in. */
+public abstract class ViewModel {
+}

@@ -1,0 +1,6 @@
+package androidx.lifecycle;
+
+/** Stand-in. */
+public interface ViewModelStoreOwner {
+    ViewModelStore getViewModelStore();
+}

@@ -1,0 +1,5 @@
+package com.google.android.exoplayer2.extractor;
+
+/** Stand-in. */
+public class DefaultExtractorsFactory {
+}

@@ -1,0 +1,5 @@
+package com.google.android.exoplayer2.upstream;
+
+/** Stand-in. */
+public class DefaultLoadErrorHandlingPolicy {
+}
