@@ -113,8 +113,7 @@ public class VolumeActivity extends AppCompatActivity implements AnalyticsListen
 
         }
 
-        SimpleExoPlayer.Builder builder = new SimpleExoPlayer.Builder(this);
-        player = builder.build();
+        player = new SimpleExoPlayer.Builder(this).build();
         player.o();
         player.analyticsCollector.listeners.add(this);
 
@@ -129,29 +128,25 @@ public class VolumeActivity extends AppCompatActivity implements AnalyticsListen
 
         mediaPlayer.setOnCompletionListener(new VolumeAudioCompletionListener(this));
 
-        RangeSlider mainSlider = findViewById(R.id.video);
-        mainSlider.setLabelFormatter(VideoLabelFormatter.INSTANCE);
+        RangeSlider videoSlider = findViewById(R.id.video);
+        videoSlider.setLabelFormatter(VideoLabelFormatter.INSTANCE);
         // The slider takes its start value from viewModel, which is 100 when nothing has been set.
-        mainSlider.setValues(viewModel.videoRange.getValue());
+        videoSlider.setValues(viewModel.videoRange.getValue());
 
-        VideoSliderChangeListener mainSliderListener = new VideoSliderChangeListener(this);
-
-        mainSlider.q.add(mainSliderListener);
+        videoSlider.changeListeners.add(new VideoSliderChangeListener(this));
 
         // A video with no sound track has nothing for this slider to act on, so the slider stays
         // disabled.
-        mainSlider.setEnabled(viewModel.hasAudio);
+        videoSlider.setEnabled(viewModel.hasAudio);
 
         PlayerView playerView = findViewById(R.id.player);
         playerView.setPlayer(player);
 
-        RangeSlider emplacermentSlider = findViewById(R.id.song);
-        emplacermentSlider.setLabelFormatter(SongLabelFormatter.INSTANCE);
-        emplacermentSlider.setValues(viewModel.songRange.getValue());
+        RangeSlider songSlider = findViewById(R.id.song);
+        songSlider.setLabelFormatter(SongLabelFormatter.INSTANCE);
+        songSlider.setValues(viewModel.songRange.getValue());
 
-        SongSliderChangeListener emplacermentSliderListener = new SongSliderChangeListener(this);
-
-        emplacermentSlider.q.add(emplacermentSliderListener);
+        songSlider.changeListeners.add(new SongSliderChangeListener(this));
 
         View overlay = findViewById(R.id.overlay);
         overlay.setOnClickListener(new VolumeOverlayClickListener(this));

@@ -133,7 +133,6 @@ public class DiscoverFragment extends Fragment {
                 viewHolder.networkState.removeObservers(DiscoverFragment.this.q0());
                 viewHolder.clipsList.removeObservers(DiscoverFragment.this.q0());
             }
-            var sectionId = section.id;
             var clipsExecutor = d.c.a.a.a.e;
             var clipsAdapter = new ClipsAdapter();
             viewHolder.clipsView.setAdapter(new k.b.a.a.b(clipsAdapter));
@@ -141,7 +140,7 @@ public class DiscoverFragment extends Fragment {
                     Integer.MAX_VALUE);
             var arguments = new Bundle();
             var sections = new ArrayList<Integer>();
-            sections.add(sectionId);
+            sections.add(section.id);
             arguments.putIntegerArrayList("sections", sections);
             var repository = new ClipDataSource.Factory(arguments);
             viewHolder.networkState = Transformations.switchMap(repository.source, p0.a);
@@ -167,9 +166,8 @@ public class DiscoverFragment extends Fragment {
             this.allView = view.findViewById(R.id.all);
             clipsView = view.findViewById(R.id.clips);
             loadingView = view.findViewById(R.id.loading);
-            var layoutManager = new LinearLayoutManager(DiscoverFragment.this.e1(), RecyclerView.HORIZONTAL,
-                    false);
-            clipsView.setLayoutManager(layoutManager);
+            clipsView.setLayoutManager(new LinearLayoutManager(DiscoverFragment.this.e1(), RecyclerView.HORIZONTAL,
+                    false));
             f.x.b.e_2.V(clipsView, 1);
         }
 
@@ -234,9 +232,8 @@ public class DiscoverFragment extends Fragment {
 
         @Override
         public Fragment createFragment(int position) {
-            var challenge = challenges.get(position);
             var fragmentArguments = new Bundle();
-            fragmentArguments.putParcelable("challenge", challenge);
+            fragmentArguments.putParcelable("challenge", challenges.get(position));
             Fragment fragment = new ChallengeFragment();
             fragment.j1(fragmentArguments);
             return fragment;
@@ -285,13 +282,13 @@ public class DiscoverFragment extends Fragment {
     @SuppressLint("SetTextI18n")
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        var backView = view.<ImageView>findViewById(R.id.header_back);
-        backView.setImageDrawable(e1().getDrawable(R.drawable.ic_baseline_travel_explore_24));
-        backView.setOnClickListener(new w0(this));
+        var newsView = view.<ImageView>findViewById(R.id.header_back);
+        newsView.setImageDrawable(e1().getDrawable(R.drawable.ic_baseline_travel_explore_24));
+        newsView.setOnClickListener(new w0(this));
         // INVISIBLE rather than GONE keeps the button's space, so the header layout does not shift
         // when news is disabled.
         if (!j0().getBoolean(R.bool.news_enabled)) {
-            backView.setVisibility(View.INVISIBLE);
+            newsView.setVisibility(View.INVISIBLE);
         }
         var titleView = view.<TextView>findViewById(R.id.header_title);
         titleView.setText(R.string.discover_label);

@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 /** Stand-in from 0 to 100, over a SeekBar. */
 public class RangeSlider extends SeekBar implements SeekBar.OnSeekBarChangeListener {
-    public final java.util.List<OnChangeListener> q = new java.util.ArrayList<>();
+    public final java.util.List<OnChangeListener> changeListeners = new java.util.ArrayList<>();
     private LabelFormatter formatter;
 
     public RangeSlider(android.content.Context context, android.util.AttributeSet attrs) {
@@ -23,7 +23,7 @@ public class RangeSlider extends SeekBar implements SeekBar.OnSeekBarChangeListe
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         if (formatter != null) setStateDescription(formatter.getFormattedValue(progress));
-        for (var listener : q) listener.onValueChange(this, progress, fromUser);
+        for (var listener : changeListeners) listener.onValueChange(this, progress, fromUser);
     }
 
     @Override
