@@ -33,7 +33,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity {
     public void showClips(String title, Bundle arguments) {
         arguments.putString("title", title);
         var fragment = new com.galrefen.mlm.fragments.ClipsFragment();
-        fragment.j1(arguments);
+        fragment.setArguments(arguments);
         getFragmentManager().beginTransaction().replace(R.id.container, fragment).addToBackStack(null).commit();
     }
 

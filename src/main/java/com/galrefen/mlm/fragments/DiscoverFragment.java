@@ -80,7 +80,7 @@ public class DiscoverFragment extends Fragment {
         sections.add(sectionId);
         var arguments = new Bundle();
         arguments.putIntegerArrayList("sections", sections);
-        ((MainActivity) fragment.c1()).showClips(title, arguments);
+        ((MainActivity) fragment.requireActivity()).showClips(title, arguments);
     }
 
     public static class DiscoverViewModel extends ViewModel {
@@ -111,7 +111,7 @@ public class DiscoverFragment extends Fragment {
 
         @Override
         public RecyclerView.a0 i(ViewGroup parent, int viewType) {
-            var view = LayoutInflater.from(DiscoverFragment.this.e1())
+            var view = LayoutInflater.from(DiscoverFragment.this.requireContext())
                     .inflate(R.layout.item_discover_section, parent, false);
             return new SectionViewHolder(view);
         }
@@ -125,13 +125,13 @@ public class DiscoverFragment extends Fragment {
             var viewHolder = (SectionViewHolder) holder;
             var section = (ClipSection) c.a(position);
             viewHolder.allView.setOnClickListener(new s0(this, section));
-            viewHolder.allView.setText(DiscoverFragment.this.p0(R.string.see_all_label, TextFormatUtil
+            viewHolder.allView.setText(DiscoverFragment.this.getString(R.string.see_all_label, TextFormatUtil
                     .toShortNumber(section.clipsCount)));
             viewHolder.titleView.setOnClickListener(new t0(this, section));
             viewHolder.titleView.setText(section.name);
             if (viewHolder.clipsList != null) {
-                viewHolder.networkState.removeObservers(DiscoverFragment.this.q0());
-                viewHolder.clipsList.removeObservers(DiscoverFragment.this.q0());
+                viewHolder.networkState.removeObservers(DiscoverFragment.this.getViewLifecycleOwner());
+                viewHolder.clipsList.removeObservers(DiscoverFragment.this.getViewLifecycleOwner());
             }
             var clipsExecutor = d.c.a.a.a.e;
             var clipsAdapter = new ClipsAdapter();
@@ -144,10 +144,10 @@ public class DiscoverFragment extends Fragment {
             arguments.putIntegerArrayList("sections", sections);
             var repository = new ClipDataSource.Factory(arguments);
             viewHolder.networkState = Transformations.switchMap(repository.source, p0.a);
-            viewHolder.networkState.observe(DiscoverFragment.this.q0(), new q0(viewHolder));
+            viewHolder.networkState.observe(DiscoverFragment.this.getViewLifecycleOwner(), new q0(viewHolder));
             viewHolder.clipsList = new g_2(clipsExecutor, null, repository, clipsConfig,
                     d.c.a.a.a.d_4, clipsExecutor).b;
-            viewHolder.clipsList.observe(DiscoverFragment.this.q0(), new l1(clipsAdapter));
+            viewHolder.clipsList.observe(DiscoverFragment.this.getViewLifecycleOwner(), new l1(clipsAdapter));
         }
     }
 
@@ -166,7 +166,7 @@ public class DiscoverFragment extends Fragment {
             this.allView = view.findViewById(R.id.all);
             clipsView = view.findViewById(R.id.clips);
             loadingView = view.findViewById(R.id.loading);
-            clipsView.setLayoutManager(new LinearLayoutManager(DiscoverFragment.this.e1(), RecyclerView.HORIZONTAL,
+            clipsView.setLayoutManager(new LinearLayoutManager(DiscoverFragment.this.requireContext(), RecyclerView.HORIZONTAL,
                     false));
             f.x.b.e_2.V(clipsView, 1);
         }
@@ -180,7 +180,7 @@ public class DiscoverFragment extends Fragment {
 
         @Override
         public RecyclerView.a0 i(ViewGroup parent, int viewType) {
-            var view = LayoutInflater.from(DiscoverFragment.this.e1())
+            var view = LayoutInflater.from(DiscoverFragment.this.requireContext())
                     .inflate(R.layout.item_clip_discover, parent, false);
             return new ClipPreviewViewHolder(view);
         }
@@ -191,10 +191,10 @@ public class DiscoverFragment extends Fragment {
             var clipHolder = (ClipPreviewViewHolder) holder;
             var clip = (Clip) c.a(position);
             clipHolder.likesView.setText(TextFormatUtil.toShortNumber(clip.likesCount));
-            var preview = f.d.a.b.d(DiscoverFragment.this.e1()).k();
+            var preview = f.d.a.b.d(DiscoverFragment.this.requireContext()).k();
             preview.F(clip.preview);
             // The screenshot request is chained as the thumbnail of the preview request.
-            var screenshot = (h_2) f.d.a.b.d(DiscoverFragment.this.e1())
+            var screenshot = (h_2) f.d.a.b.d(DiscoverFragment.this.requireContext())
                     .m(clip.screenshot)
                     .r(m_2.c, new i_2());
             preview.M = screenshot;
@@ -235,7 +235,7 @@ public class DiscoverFragment extends Fragment {
             var fragmentArguments = new Bundle();
             fragmentArguments.putParcelable("challenge", challenges.get(position));
             Fragment fragment = new ChallengeFragment();
-            fragment.j1(fragmentArguments);
+            fragment.setArguments(fragmentArguments);
             return fragment;
         }
 
@@ -283,30 +283,30 @@ public class DiscoverFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         var newsView = view.<ImageView>findViewById(R.id.header_back);
-        newsView.setImageDrawable(e1().getDrawable(R.drawable.ic_baseline_travel_explore_24));
+        newsView.setImageDrawable(requireContext().getDrawable(R.drawable.ic_baseline_travel_explore_24));
         newsView.setOnClickListener(new w0(this));
         // INVISIBLE rather than GONE keeps the button's space, so the header layout does not shift
         // when news is disabled.
-        if (!j0().getBoolean(R.bool.news_enabled)) {
+        if (!getResources().getBoolean(R.bool.news_enabled)) {
             newsView.setVisibility(View.INVISIBLE);
         }
         var titleView = view.<TextView>findViewById(R.id.header_title);
         titleView.setText(R.string.discover_label);
         var searchView = view.<ImageButton>findViewById(R.id.header_more);
-        searchView.setImageDrawable(e1().getDrawable(R.drawable.ic_baseline_search_24));
+        searchView.setImageDrawable(requireContext().getDrawable(R.drawable.ic_baseline_search_24));
         searchView.setOnClickListener(new y0(this));
         var sectionsView = view.<RecyclerView>findViewById(R.id.sections);
         var sectionsAdapter = new SectionsAdapter();
         sectionsView.setAdapter(new k.b.a.a.c_2(sectionsAdapter));
         var swipeView = view.<SwipeRefreshLayout>findViewById(R.id.swipe);
         swipeView.setOnRefreshListener(new x0(this));
-        viewModel.pagedSections.observe(q0(), new l1(sectionsAdapter));
+        viewModel.pagedSections.observe(getViewLifecycleOwner(), new l1(sectionsAdapter));
         var loadingView = view.findViewById(R.id.loading);
-        viewModel.networkState.observe(q0(), new r0(swipeView, loadingView));
-        viewModel.challenges.observe(q0(), new l0(this));
-        viewModel.loadState.observe(q0(), z0.a);
+        viewModel.networkState.observe(getViewLifecycleOwner(), new r0(swipeView, loadingView));
+        viewModel.challenges.observe(getViewLifecycleOwner(), new l0(this));
+        viewModel.loadState.observe(getViewLifecycleOwner(), z0.a);
         if (bannerAd != null) {
-            var bannerView = bannerAd.createView(e1());
+            var bannerView = bannerAd.createView(requireContext());
             // createView may return null, in which case the banner layout keeps its inflated
             // contents.
             if (bannerView != null) {

@@ -5,6 +5,6 @@ import android.view.View;
 public record y0(com.galrefen.mlm.fragments.DiscoverFragment fragment) implements View.OnClickListener {
     @Override
     public void onClick(View view) {
-        fragment.c1().onSearchRequested();
+        fragment.requireActivity().onSearchRequested();
     }
 }

@@ -14,31 +14,19 @@ public class Fragment extends android.app.Fragment implements androidx.lifecycle
         return store;
     }
 
-    public AppCompatActivity c1() {
+    public AppCompatActivity requireActivity() {
         return (AppCompatActivity) getActivity();
     }
 
-    public Bundle d1() {
+    public Bundle requireArguments() {
         return getArguments();
     }
 
-    public android.content.Context e1() {
+    public android.content.Context requireContext() {
         return getActivity();
     }
 
-    public android.content.res.Resources j0() {
-        return getResources();
-    }
-
-    public void j1(Bundle arguments) {
-        setArguments(arguments);
-    }
-
-    public String p0(int id, Object... arguments) {
-        return getString(id, arguments);
-    }
-
-    public Object q0() {
+    public Object getViewLifecycleOwner() {
         return this;
     }
 }
