@@ -198,8 +198,7 @@ public class DiscoverFragment extends Fragment {
                     .m(clip.screenshot)
                     .r(m_2.c, new i_2());
             preview.M = screenshot;
-            var previewOptions = (f.d.a.q.e_2) new f.d.a.q.e_2().j(R.drawable.image_placeholder);
-            preview.a(previewOptions.r(m_2.c, new i_2()))
+            preview.a(new f.d.a.q.e_2().j(R.drawable.image_placeholder).r(m_2.c, new i_2()))
                     .B(clipHolder.previewView);
             clipHolder.a_4
                     .setOnClickListener(new o0(this, clip));
