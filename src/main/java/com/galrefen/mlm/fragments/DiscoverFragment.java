@@ -133,6 +133,7 @@ public class DiscoverFragment extends Fragment {
                 viewHolder.networkState.removeObservers(DiscoverFragment.this.getViewLifecycleOwner());
                 viewHolder.clipsList.removeObservers(DiscoverFragment.this.getViewLifecycleOwner());
             }
+            var sectionId = section.id;
             var clipsExecutor = d.c.a.a.a.e;
             var clipsAdapter = new ClipsAdapter();
             viewHolder.clipsView.setAdapter(new k.b.a.a.b(clipsAdapter));
@@ -140,7 +141,7 @@ public class DiscoverFragment extends Fragment {
                     Integer.MAX_VALUE);
             var arguments = new Bundle();
             var sections = new ArrayList<Integer>();
-            sections.add(section.id);
+            sections.add(sectionId);
             arguments.putIntegerArrayList("sections", sections);
             var repository = new ClipDataSource.Factory(arguments);
             viewHolder.networkState = Transformations.switchMap(repository.source, p0.a);
@@ -231,8 +232,9 @@ public class DiscoverFragment extends Fragment {
 
         @Override
         public Fragment createFragment(int position) {
+            var challenge = challenges.get(position);
             var fragmentArguments = new Bundle();
-            fragmentArguments.putParcelable("challenge", challenges.get(position));
+            fragmentArguments.putParcelable("challenge", challenge);
             Fragment fragment = new ChallengeFragment();
             fragment.setArguments(fragmentArguments);
             return fragment;
