@@ -6,10 +6,6 @@ public class SimpleDraweeView extends android.widget.ImageView {
         super(context, attrs);
     }
 
-    public void setActualImageResource(int id) {
-        setImageResource(id);
-    }
-
     public void setImageURI(String url) {
         f.d.a.b.d(getContext()).m(url).B(this);
     }
