@@ -13,7 +13,10 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -33,9 +36,6 @@ import com.galrefen.mlm.data.models.Clip;
 import com.galrefen.mlm.data.models.ClipSection;
 import com.galrefen.mlm.utils.TextFormatUtil;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.MutableLiveData;
 import d.x.g_2;
 import d.x.j_2;
 import d.x.k_2;
